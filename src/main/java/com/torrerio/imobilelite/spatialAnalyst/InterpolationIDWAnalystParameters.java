@@ -1,5 +1,7 @@
 package com.torrerio.imobilelite.spatialAnalyst;
 
+import com.torrerio.services.components.commontypes.SearchMode;
+
 /**
  * 
  * [en]The class preserves calculates the parameters required for the inverse distance weighted interpolation methods.[/en]

@@ -1,5 +1,10 @@
 package com.torrerio.imobilelite.spatialAnalyst;
 
+import com.torrerio.services.components.commontypes.Exponent;
+import com.torrerio.services.components.commontypes.SearchMode;
+import com.torrerio.services.components.commontypes.VariogramMode;
+import com.torrerio.services.rest.commontypes.InterpolationAlgorithmType;
+
 /**
  * 
  * [en]The class preserves the parameters required for Kriging interpolation algorithm.[/en]

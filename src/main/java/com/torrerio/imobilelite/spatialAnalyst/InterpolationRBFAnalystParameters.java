@@ -1,5 +1,7 @@
 package com.torrerio.imobilelite.spatialAnalyst;
 
+import com.torrerio.services.components.commontypes.SearchMode;
+
 /**
  * 
  * [en]The class preserves the parameters required for radial basis interpolation.[/en]

@@ -7,6 +7,7 @@ import com.torrerio.imobilelite.commons.EventStatus;
 import com.torrerio.imobilelite.commons.utils.ServicesUtil;
 import com.torrerio.imobilelite.maps.Util;
 import com.torrerio.imobilelite.resources.SpatialAnalystCommon;
+import com.torrerio.services.components.commontypes.RouteCalculateMeasureResult;
 import com.torrerio.services.rest.encoders.JsonEncoder;
 import com.torrerio.services.rest.util.JsonConverter;
 import com.torrerio.services.util.ResourceManager;

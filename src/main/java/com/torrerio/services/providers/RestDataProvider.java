@@ -42,8 +42,8 @@ import com.torrerio.services.rest.MethodResult;
 import com.torrerio.services.rest.commontypes.DatasourceContent;
 import com.torrerio.services.rest.commontypes.GetFeatureMode;
 import com.torrerio.services.rest.commontypes.StatisticResult;
-import com.torrerio.services.rest.util.FastJsonUtils;
 import com.torrerio.services.rest.util.JsonConverter;
+import com.torrerio.services.util.FastJSONUtils;
 import com.torrerio.services.util.LogUtil;
 import com.torrerio.services.util.ResourceManager;
 import com.torrerio.services.util.Tool;
@@ -1526,16 +1526,15 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         }
         List<DomainInfo> infos = new ArrayList<DomainInfo>();
         JSONArray array = new JSONArray(json);
-        FastJsonUtils fastJson = new FastJsonUtils();
         for (int i = 0; i < array.length(); i++) {
             String value = array.getString(i);
             JSONObject domain = new JSONObject(value);
             // Domains of type "RANGE" become RangeDomainInfo; any other type is parsed as
             // CodeDomainInfo.
             if (StringUtils.equals((String) domain.get("type"), "RANGE")) {
-                infos.add(fastJson.fromJson(value, RangeDomainInfo.class));
+                infos.add(FastJSONUtils.parse(value, RangeDomainInfo.class));
             } else {
-                infos.add(fastJson.fromJson(value, CodeDomainInfo.class));
+                infos.add(FastJSONUtils.parse(value, CodeDomainInfo.class));
             }
         }
         return infos;

@@ -1,0 +1,8 @@
+package com.torrerio.services.components.commontypes;
+
+/**
+ * 缓冲区端点类型。
+ */
+public enum BufferEndType {
+    ROUND, FLAT
+}

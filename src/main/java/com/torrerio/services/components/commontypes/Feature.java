@@ -1,0 +1,47 @@
+package com.torrerio.services.components.commontypes;
+
+import com.torrerio.services.util.ResourceManager;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
+/**
+ * 要素类。
+ */
+public class Feature implements Serializable {
+    private static final long serialVersionUID = 5196513342398318385L;
+    private static final ResourceManager RESOURCE = ResourceManager.getCommontypesResource();
+
+    /**
+     * 要素的几何对象。
+     */
+    public Geometry geometry;
+
+    public Feature() {
+    }
+
+    public Feature(Feature feature) {
+        if (feature == null) {
+            throw new IllegalArgumentException(RESOURCE.getMessage("constructor.argument.null", Feature.class.getName()));
+        }
+        this.geometry = feature.geometry == null ? null : new Geometry(feature.geometry);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Feature)) {
+            return false;
+        }
+        return new EqualsBuilder().append(geometry, ((Feature) obj).geometry).isEquals();
+    }
+
+    @Override
+    public int hashCode() {
+        return new HashCodeBuilder(1209, 1211).append(geometry).toHashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package com.torrerio.services.components.commontypes;
+
+/**
+ * 三维图层类型。
+ */
+public enum Layer3DType {
+}
