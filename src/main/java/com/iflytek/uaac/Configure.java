@@ -7,6 +7,11 @@ public class Configure {
     public static final int DATABASE_VERSION = 1;
     public static final int DEV_MODE = DevMode.PUBLISH;
 
+    /** 统一认证页面的根地址, 以 "/" 结尾; 系统属性 uaac.url 覆盖默认值 */
+    public static String getUaacUrl() {
+        return System.getProperty("uaac.url", "https://sso.ahzwfw.gov.cn/");
+    }
+
     public static class DevMode {
         public final static int PUBLISH = 0;
         public final static int NORMAL_DEV = 1;

@@ -78,7 +78,7 @@ public class NoticeSearchActivity extends BaseActivity {
                     // reply uses both.
                     initSearchView();
 
-                    HttpRequest.getSearchNoticeList(input, time, 2, listener);
+                    searchNotices(input, time);
                 } else {
                     mReplaceViewHelper.removeView();
                 }
@@ -101,6 +101,10 @@ public class NoticeSearchActivity extends BaseActivity {
 
     @Override
     public void initEvent() {
+    }
+
+    protected void searchNotices(String input, String time) {
+        HttpRequest.getSearchNoticeList(input, time, 2, listener);
     }
 
     /**

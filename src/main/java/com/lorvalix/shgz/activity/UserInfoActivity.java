@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.google.gson.reflect.TypeToken;
 import com.iflytek.mobilex.hybrid.base.BaseWebActivity;
+import com.iflytek.uaac.Configure;
 import com.iflytek.uaac.HTMLAddress;
 import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.interfaces.OnHttpResponseListener;
@@ -48,7 +49,7 @@ public class UserInfoActivity extends BaseWebActivity {
             endHomePage = "PERSION_HOME_INDEX";
         }
         HTMLAddress.getInstance().initHTMLAddress(
-                "https://sso.ahzwfw.gov.cn/", endHomePage
+                Configure.getUaacUrl(), endHomePage
         );
         String token = AccountHelper.getTokenStorage();
         // The page loads only when a non-empty token is stored. Otherwise the web container is

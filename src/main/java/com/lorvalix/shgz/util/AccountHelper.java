@@ -13,6 +13,7 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.iflytek.uaac.Configure;
 import com.iflytek.uaac.HTMLAddress;
 import com.iflytek.uaac.UccpWebInterface;
 import com.iflytek.uaac.activity.UccpLoginActivity;
@@ -80,7 +81,7 @@ public final class AccountHelper extends FragmentActivity implements UccpWebInte
         // Both login outcomes arrive through the UccpWebInterface callbacks on the single instance
         // created by init. init must run before this, or the plugin is handed null.
         UccpWebPlugin.setCallBack(instances);
-        String urlConfig = "https://sso.ahzwfw.gov.cn/";
+        String urlConfig = Configure.getUaacUrl();
         String appName = "LOGIN_SELECT";
         String appSecret = "YOUR_APP_SECRET";
         HTMLAddress.getInstance().initHTMLAddress(urlConfig, appName, appSecret);

@@ -1,0 +1,5 @@
+package com.lorvalix.shgz.interfaces;
+
+public interface OnBottomDragListener {
+    void onDragBottom(boolean rightToLeft);
+}

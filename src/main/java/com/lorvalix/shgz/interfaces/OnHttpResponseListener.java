@@ -1,0 +1,5 @@
+package com.lorvalix.shgz.interfaces;
+
+public interface OnHttpResponseListener {
+    void onHttpResponse(int requestCode, String resultJson, Exception e);
+}

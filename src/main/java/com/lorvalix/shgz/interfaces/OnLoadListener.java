@@ -1,0 +1,7 @@
+package com.lorvalix.shgz.interfaces;
+
+public interface OnLoadListener {
+    void onRefresh();
+
+    void onLoadMore();
+}

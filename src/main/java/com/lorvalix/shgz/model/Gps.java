@@ -1,0 +1,22 @@
+package com.lorvalix.shgz.model;
+
+/**
+ * WGS-84坐标
+ */
+public class Gps {
+    private double wgLat;
+    private double wgLon;
+
+    public Gps(double wgLat, double wgLon) {
+        this.wgLat = wgLat;
+        this.wgLon = wgLon;
+    }
+
+    public double getWgLat() {
+        return wgLat;
+    }
+
+    public double getWgLon() {
+        return wgLon;
+    }
+}
