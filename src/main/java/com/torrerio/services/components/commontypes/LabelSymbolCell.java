@@ -1,6 +1,6 @@
 package com.torrerio.services.components.commontypes;
 
-import com.torrerio.services.util.ResourceManager;
+import com.torrerio.services.components.commontypes.util.ResourceManager;
 
 /**
  * 矩阵标签的符号单元格；构造后类型固定为 SYMBOL。
