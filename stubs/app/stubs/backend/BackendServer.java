@@ -175,8 +175,12 @@ public class BackendServer {
                 l.forEach(o -> o.addProperty("read", true));
                 return page(l, p);
             }
-            case "message/_sysMessage":
-                return page(list("messages", o -> uid.equals(str(o, "userId")) && !o.get("read").getAsBoolean()), p);
+            case "message/_sysMessage": {
+                JsonObject m = findBy("messages", o -> uid.equals(str(o, "userId")) && !o.get("read").getAsBoolean());
+                if (m == null) return code(1001);
+                m.addProperty("read", true);
+                return ok(m);
+            }
             case "camera/_groups":
                 return page(groups(uid), p);
             case "camera/_like":
@@ -274,7 +278,7 @@ public class BackendServer {
         JsonObject label = findBy("reportLabels", l -> str(l, "id").equals(p.get("labelID")));
         r.addProperty("eventLabelName", label == null ? "" : str(label, "name"));
         r.addProperty("eventTime", Long.parseLong(p.getOrDefault(camera ? "cameraTime" : "eventTime", "0")));
-        r.addProperty("addTime", System.currentTimeMillis());
+        r.addProperty("addTime", 0);
         r.addProperty("eveLocDesc", p.get("reportEventLocation"));
         r.addProperty("reportStatus", 1);
         r.addProperty("integral", 0);
