@@ -57,16 +57,8 @@ public class CameraGroupManageActivity extends BaseActivity implements OnHttpRes
     }
 
     @Override
-    public void initView() {
-    }
-
-    @Override
     public void initData() {
         HttpRequest.getCameraGroup(null, null, 0, this);
-    }
-
-    @Override
-    public void initEvent() {
     }
 
     private void showAddDialog() {

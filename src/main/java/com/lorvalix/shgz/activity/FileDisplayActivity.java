@@ -29,16 +29,4 @@ public class FileDisplayActivity extends BaseActivity {
         setContentView(webView);
         webView.loadUrl(url);
     }
-
-    @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
-
-    @Override
-    public void initEvent() {
-    }
 }

@@ -80,18 +80,6 @@ public class MapLocationActivity extends BaseActivity implements AMapLocationLis
     }
 
     @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
-
-    @Override
-    public void initEvent() {
-    }
-
-    @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             reporterSite = aMapLocation;

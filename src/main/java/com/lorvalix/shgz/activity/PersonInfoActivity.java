@@ -61,18 +61,6 @@ public class PersonInfoActivity extends BaseActivity implements OnHttpResponseLi
     }
 
     @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
-
-    @Override
-    public void initEvent() {
-    }
-
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_EMAIL && resultCode == RESULT_OK && data != null) {
