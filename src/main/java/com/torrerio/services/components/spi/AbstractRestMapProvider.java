@@ -279,7 +279,7 @@ public abstract class AbstractRestMapProvider implements Disposable, MapProvider
 
 	public static final String LINK_MARK = "&";
 
-	private static IMessageConveyor messageConveyor = new MessageConveyor(Locale.getDefault());
+	private static IMessageConveyor messageConveyor = new ResourceManager(ARMPResource.class);
 
 	private static LocLoggerFactory loggerFactory = new LocLoggerFactory(messageConveyor);
 
