@@ -73,20 +73,24 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             Map<String, String> p = new HashMap<>();
-            String q = ex.getRequestURI().getRawQuery();
-            if (q != null) {
-                for (String kv : q.split("&")) {
-                    int i = kv.indexOf('=');
-                    if (i > 0) p.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
-                }
-            }
+            form(ex.getRequestURI().getRawQuery(), p);
             byte[] body = readAll(ex.getRequestBody());
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             Map<String, byte[]> uploads = new HashMap<>();
             if (ct != null && ct.startsWith("multipart/")) {
                 multipart(body, ct.substring(ct.indexOf("boundary=") + 9), p, uploads);
+            } else if (ct != null && ct.startsWith("application/x-www-form-urlencoded")) {
+                form(new String(body, StandardCharsets.UTF_8), p);
             }
             String path = ex.getRequestURI().getPath().substring(1);
+            if (path.startsWith("uccp/")) {
+                String html;
+                synchronized (this) {
+                    html = signInPage(ex.getRequestMethod(), path.substring(path.indexOf("appSystem/") + 10), p);
+                }
+                send(ex, html == null ? 404 : 200, html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                return;
+            }
             if (path.startsWith("common/accessory/") || path.startsWith("common/apk/download/")) {
                 byte[] f = file(path.substring(path.lastIndexOf('/') + 1));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f, "application/octet-stream");
@@ -261,6 +265,49 @@ public class BackendServer {
             default:
                 return null;
         }
+    }
+
+    // --- the government sign-in pages, a plain stand-in under uaac.url: a form takes the account, and its answer
+    // hands the app's web bridge a token this stand-in issued, as the real page's script does
+
+    private String signInPage(String method, String page, Map<String, String> p) {
+        if (page.startsWith("login/")) {
+            String action = page.startsWith("login/login-legal") ? "legalLogin" : "personLogin";
+            if (!"POST".equals(method)) {
+                return html(page.startsWith("login/login-select") ? loginForm("personLogin") + loginForm("legalLogin")
+                        : loginForm(action));
+            }
+            JsonObject u = find("users", p.get("account"), "userId");
+            if (u == null) return html(bridge("failMsg", "msg", "账号不存在"));
+            u.addProperty("token", "tok-" + java.util.UUID.randomUUID());
+            return html(bridge(action, "token", str(u, "token")));
+        }
+        JsonObject u = p.get("token") == null ? null : findBy("users", o -> p.get("token").equals(str(o, "token")));
+        if (u == null || !page.endsWith("/homeIndex.html")) return null;
+        return html("<h3>" + str(u, "name") + "</h3><p>" + ("1".equals(str(u, "userType")) ? "法人用户中心" : "个人用户中心") + "</p>");
+    }
+
+    private static String loginForm(String action) {
+        return "<form method=\"post\" action=\"" + ("legalLogin".equals(action) ? "login-legal.html" : "login-person.html")
+                + "?type=app\"><input name=\"account\"><button>" + ("legalLogin".equals(action) ? "法人登录" : "个人登录")
+                + "</button></form>";
+    }
+
+    /** A script that hands the web bridge a call of UccpWebPlugin, through the prompt the bridge listens to. */
+    private static String bridge(String action, String key, String value) {
+        JsonObject params = new JsonObject();
+        if (key != null) params.addProperty(key, value);
+        JsonObject call = new JsonObject();
+        call.addProperty("service", "UccpWebPlugin");
+        call.addProperty("action", action);
+        call.add("params", params);
+        return "<script>prompt('iflytek:" + call + "')</script>";
+    }
+
+    private static String html(String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>统一身份认证</title></head><body>" + body
+                + "<button onclick=\"" + bridge("onBack", null, null).replace("<script>", "").replace("</script>", "")
+                .replace("\"", "&quot;") + "\">返回</button></body></html>";
     }
 
     private JsonObject submit(JsonObject user, Map<String, String> p, Map<String, byte[]> uploads, boolean camera) {
@@ -443,6 +490,14 @@ public class BackendServer {
     }
 
     // --- wire
+
+    private static void form(String q, Map<String, String> p) throws java.io.UnsupportedEncodingException {
+        if (q == null) return;
+        for (String kv : q.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) p.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+    }
 
     private static void multipart(byte[] body, String boundary, Map<String, String> p, Map<String, byte[]> uploads) {
         String text = new String(body, StandardCharsets.ISO_8859_1);

@@ -2,11 +2,16 @@ package com.lorvalix.shgz;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.iflytek.uaac.activity.UccpLoginActivity;
 
 import com.lanvitia.airimos.protocol.CameraInfo;
 import com.lorvalix.shgz.activity.MainActivity;
@@ -19,9 +24,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.backend.BackendServer;
 import stubs.videoplatform.VideoPlatformServer;
@@ -60,6 +73,63 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return controller.get();
+    }
+
+    /** Lets the main looper run while the app's requests to the stand-ins are answered. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Signs in on the sign-in page that `from` opened, as a user would: the page's form (personal or legal person)
+     * takes the account, and the script of its answer, which the host's web view doesn't run, goes to the web view's
+     * prompt handler as the page would hand it. Returns the sign-in page.
+     */
+    static UccpLoginActivity signIn(Activity from, String account, boolean legal) throws Exception {
+        UccpLoginActivity page = Robolectric.buildActivity(UccpLoginActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        WebView web = webView(page.getWindow().getDecorView());
+        String url = shadowOf(web).getLastLoadedUrl();
+        Matcher form = Pattern.compile("action=\"([^\"]*)\"").matcher(http(url, null));
+        while (form.find() && form.group(1).contains("legal") != legal) { }
+        String answer = http(new URL(new URL(url), form.group(1)).toString(), "account=" + URLEncoder.encode(account, "UTF-8"));
+        Matcher script = Pattern.compile("<script>prompt\\('([^']*)'\\)</script>").matcher(answer);
+        while (script.find()) prompt(web, script.group(1));
+        settle();
+        return page;
+    }
+
+    /** Hands a page's bridge message to the web view's prompt handler, as the page's script would. */
+    static void prompt(WebView web, String message) {
+        shadowOf(web).getWebChromeClient().onJsPrompt(web, shadowOf(web).getLastLoadedUrl(), message, "",
+                new JsPromptResult(result -> { }));
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) return web;
+        }
+        return null;
+    }
+
+    /** GET, or POST of a form when `form` is given; the answer's text. */
+    static String http(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     static List<String> texts(View view, List<String> out) {
