@@ -3,6 +3,7 @@ package com.lorvalix.shgz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -89,8 +90,7 @@ public class Start {
      * prompt handler as the page would hand it. Returns the sign-in page.
      */
     static UccpLoginActivity signIn(Activity from, String account, boolean legal) throws Exception {
-        UccpLoginActivity page = Robolectric.buildActivity(UccpLoginActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
+        UccpLoginActivity page = next(from, UccpLoginActivity.class);
         WebView web = webView(page.getWindow().getDecorView());
         String url = shadowOf(web).getLastLoadedUrl();
         Matcher form = Pattern.compile("action=\"([^\"]*)\"").matcher(http(url, null));
@@ -100,6 +100,26 @@ public class Start {
         while (script.find()) prompt(web, script.group(1));
         settle();
         return page;
+    }
+
+    /** Creates the screen that `from` started last, as Android would, after checking that it is of that type. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " started, was " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first visible view, depth first, whose text is `text`, or null. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Hands a page's bridge message to the web view's prompt handler, as the page's script would. */
