@@ -502,7 +502,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
             throw new IllegalArgumentException(resourceManager.getMessage(
                     PARAM_NULL, "geometry"));
         }
-        String requestAddress = serviceRootUrl + "/data/featureResults.java" + queryPrefix;
+        String requestAddress = serviceRootUrl + "/data/featureResults.json" + queryPrefix;
         requestAddress += "returnContent" + trueParam;
         requestAddress += "&" + returnFeaturesOnlyParam + trueParam;
         Request request = new Request(Method.POST, requestAddress);
@@ -556,7 +556,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
             int[] ids,
             String[] fields,
             int hitMaxCount) {
-        String requestAddress = serviceRootUrl + "/data/featureResults.java" + queryPrefix;
+        String requestAddress = serviceRootUrl + "/data/featureResults.json" + queryPrefix;
         requestAddress += "returnContent" + trueParam;
         requestAddress += "&" + returnFeaturesOnlyParam + trueParam;
         Request request = new Request(Method.POST, requestAddress);
@@ -855,7 +855,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
             throw new IllegalArgumentException(
                     resourceManager.getMessage(QUERYPARAMETERNAMENULL));
         }
-        String requestAddress = serviceRootUrl + "/data/featureResults.java" + queryPrefix;
+        String requestAddress = serviceRootUrl + "/data/featureResults.json" + queryPrefix;
         requestAddress += "returnContent" + trueParam;
         requestAddress += "&" + returnFeaturesOnlyParam + trueParam;
         Request request = new Request(Method.POST, requestAddress);
@@ -1510,14 +1510,14 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
     private String buildFieldsUrl(String datasourceName, String datasetName) {
         validateDatasourceAndDataset(datasourceName, datasetName);
         return serviceRootUrl + datasourcePathPrefix + datasourceName + datasetPathPrefix
-                + datasetName + "/fields.java";
+                + datasetName + "/fields.json";
     }
 
     private String buildFieldUrl(String datasourceName, String datasetName,
                                  String fieldName) {
         validateDatasourceAndDataset(datasourceName, datasetName);
         return serviceRootUrl + datasourcePathPrefix + datasourceName + datasetPathPrefix
-                + datasetName + "/fields/" + fieldName + ".java";
+                + datasetName + "/fields/" + fieldName + ".json";
     }
 
     private List<DomainInfo> parseDomainInfos(String json) throws JSONException {

@@ -1748,10 +1748,8 @@ public class RestSpatialAnalystProvider extends RestProviderBase implements Prov
         JSONObject DAIkernelJson = new JSONObject();
         try {
             DAIkernelJson.put("resultGridDatasetResolution", input.resultGridDatasetResolution);
-            // searchRadius is sent under the resolution key, and the bounds under the searchRadius
-            // key.
-            DAIkernelJson.put(resolutionKey, input.searchRadius);
-            DAIkernelJson.put("searchRadius", jsonConverter.toFormatedObject(input.bounds));
+            DAIkernelJson.put("searchRadius", input.searchRadius);
+            DAIkernelJson.put("bounds", jsonConverter.toFormatedObject(input.bounds));
 
             DAIkernelJson.put("fieldName", arg2);
             DAIkernelJson.put("targetDatasource", arg3);
