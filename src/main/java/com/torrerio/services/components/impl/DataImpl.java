@@ -139,6 +139,7 @@ public class DataImpl implements AttachmentAndMetadata, ComponentContextAware, D
         PersistenceConfiguration persistence = new PersistenceConfiguration();
         persistence.strategy(PersistenceConfiguration.Strategy.NONE);
         defaultConf.addPersistence(persistence);
+        conf.addDefaultCache(defaultConf);
         return conf;
     }
 
