@@ -1,6 +1,7 @@
 package com.torrerio.services.providers;
 
 import com.torrerio.services.components.commontypes.RestProviderCacheConfig;
+import com.torrerio.services.components.spi.DataProviderSetting;
 import com.torrerio.services.components.spi.RestProviderSetting;
 
 import java.io.Serializable;
@@ -8,7 +9,7 @@ import java.io.Serializable;
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
-public class RestDataProviderSetting implements RestProviderSetting, Serializable {
+public class RestDataProviderSetting extends DataProviderSetting implements RestProviderSetting, Serializable {
 
     private static final long serialVersionUID = 1L;
     public String restServiceRootURL;
