@@ -310,11 +310,9 @@ public class GisServer {
             throw new Fail(404, "no resource " + String.join("/", s));
         }
         Datasource src = datasource(s[3]);
-        if (s.length == 4) {
-            if ("PUT".equals(method)) {
-                merge(src.info, parse(body).getAsJsonObject());
-            }
-            return "PUT".equals(method) ? obj("succeed", true) : src.info;
+        if (s.length == 4 && "PUT".equals(method)) {
+            merge(src.info, parse(body).getAsJsonObject());
+            return obj("succeed", true);
         }
         if (s.length == 5 && "datasets".equals(s[4])) {
             if (!"POST".equals(method)) {
@@ -452,9 +450,7 @@ public class GisServer {
                 }
                 return obj("succeed", true);
             default:
-                JsonArray a = new JsonArray();
-                d.features.values().forEach(f -> a.add(out(f)));
-                return a;
+                throw new Fail(405, method + " on features");
         }
     }
 
@@ -559,8 +555,10 @@ public class GisServer {
             String literal = m.group(3);
             test = test.and(f -> {
                 JsonElement v = value(f, field);
-                int c = text != null ? (v == null ? -1 : v.getAsString().compareTo(text))
-                        : Double.compare(v == null ? Double.NaN : number(v), Double.parseDouble(literal));
+                if (v == null || v.isJsonNull()) {
+                    return false;
+                }
+                int c = text != null ? v.getAsString().compareTo(text) : Double.compare(number(v), Double.parseDouble(literal));
                 switch (op) {
                     case "=":
                         return c == 0;
