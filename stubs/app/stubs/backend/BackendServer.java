@@ -66,6 +66,11 @@ public class BackendServer {
         return find("users", userId, "userId").get("token").getAsString();
     }
 
+    /** Voids every token issued so far, as when all sessions end: the app's next token check answers 2001. */
+    public synchronized void voidTokens() {
+        db.getAsJsonArray("users").forEach(u -> u.getAsJsonObject().remove("token"));
+    }
+
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
     }
@@ -160,8 +165,12 @@ public class BackendServer {
         if (user == null) return code(2001);
         String uid = str(user, "userId");
         switch (s[0] + "/" + (s.length > 1 ? s[1] : "")) {
-            case "user/token":
-                return ok(user);
+            case "user/token": {
+                // a user's account status (forbidden, deregistered, visitor...) is the code the check answers with
+                JsonObject r = ok(user);
+                if (user.has("status")) r.addProperty("code", user.get("status").getAsInt());
+                return r;
+            }
             case "user/login":
                 return code(200);
             case "user/_logout":

@@ -68,6 +68,8 @@ public class Start {
     /** Starts MainActivity and lets the main looper run until the replies of the stand-ins are shown. */
     static MainActivity launch() throws Exception {
         servers();
+        // the app's statics outlive a test under Robolectric: its check at start clears a sign-in left by an earlier one
+        backend.voidTokens();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(100);
@@ -90,7 +92,11 @@ public class Start {
      * prompt handler as the page would hand it. Returns the sign-in page.
      */
     static UccpLoginActivity signIn(Activity from, String account, boolean legal) throws Exception {
-        UccpLoginActivity page = next(from, UccpLoginActivity.class);
+        return signIn(next(from, UccpLoginActivity.class), account, legal);
+    }
+
+    /** Signs in again on a sign-in page that is still open. */
+    static UccpLoginActivity signIn(UccpLoginActivity page, String account, boolean legal) throws Exception {
         WebView web = webView(page.getWindow().getDecorView());
         String url = shadowOf(web).getLastLoadedUrl();
         Matcher form = Pattern.compile("action=\"([^\"]*)\"").matcher(http(url, null));
