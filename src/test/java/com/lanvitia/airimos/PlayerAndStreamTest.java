@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 
 import com.lanvitia.airimos.parameter.StreamParam;
 import com.lanvitia.airimos.protocol.CameraInfo;
-import com.lanvitia.airimos.util.ConfigManager;
 import com.lanvitia.airimos.util.StreamUtil;
 
 import org.junit.Test;
@@ -54,7 +53,10 @@ public class PlayerAndStreamTest {
         assertEquals(1, clear.getResolution());
         assertEquals(128, StreamUtil.getStreamInfo(StreamUtil.STREAM_TYPE_F, context).getBitRate());
         assertNull(StreamUtil.getStreamInfo(StreamUtil.STREAM_TYPE_CS, context));
-        ConfigManager.setConfig(ConfigManager.STREAM_CUSTOM_INFO, "{\"frameRate\":10,\"bitRate\":64,\"resolution\":2}");
-        assertEquals(64, StreamUtil.getStreamInfo(StreamUtil.STREAM_TYPE_CS, context).getBitRate());
+        StreamUtil.saveCustomStreamInfo(context, new StreamParam(10, 64, 2));
+        StreamParam custom = StreamUtil.getStreamInfo(StreamUtil.STREAM_TYPE_CS, context);
+        assertEquals(10, custom.getFrameRate());
+        assertEquals(64, custom.getBitRate());
+        assertEquals(2, custom.getResolution());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lanvitia.airimos.manager.InfoManager;
@@ -26,6 +27,7 @@ import com.lanvitia.airimos.parameter.StartLiveParam;
 import com.lanvitia.airimos.parameter.StartReplayParam;
 import com.lanvitia.airimos.parameter.StreamParam;
 import com.lanvitia.airimos.parameter.UseAndDelPresetParam;
+import com.lanvitia.airimos.protocol.AirException;
 import com.lanvitia.airimos.protocol.CameraInfo;
 import com.lanvitia.airimos.protocol.PresetInfo;
 import com.lanvitia.airimos.service.KeepaliveService;
@@ -117,15 +119,21 @@ public class ServiceManagerTest {
         ok(login("operator", "secret", port));
         assertTrue(InfoManager.isLogin());
         ok(call(r -> ServiceManager.keepalive((c, d) -> r.set(c, d, null))));
+        String session = InfoManager.getUserSession();
         ok(call(r -> ServiceManager.logout((c, d) -> r.set(c, d, null))));
-        assertEquals(NetWorkConst.SESSION_IS_INVALIDATE,
-                (long) call(r -> ServiceManager.keepalive((c, d) -> r.set(c, d, null))).code);
+        assertFalse(InfoManager.isLogin());
+        try {
+            server.userKeepAlive(session);
+            fail("the platform still keeps the session");
+        } catch (AirException e) {
+            assertEquals(NetWorkConst.SESSION_IS_INVALIDATE, e.getErrorCode());
+        }
     }
 
     @Test
     public void keepaliveServiceGivesUpAfterFourFailures() throws Exception {
         ok(login("operator", "secret", port));
-        ok(call(r -> ServiceManager.logout((c, d) -> r.set(c, d, null))));
+        server.logout(InfoManager.getUserSession());
         KeepaliveService service = Robolectric.buildService(KeepaliveService.class).create().get();
         boolean[] failed = {false};
         service.start(() -> failed[0] = true);

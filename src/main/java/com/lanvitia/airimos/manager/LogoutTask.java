@@ -32,6 +32,7 @@ class LogoutTask extends BaseTask {
 			imos.Client client = new imos.Client(protocol);
 			transport.open();
 			client.logout(InfoManager.getUserSession());
+			InfoManager.clear();
 		} catch (AirException te) {
 			result.setError(te.getErrorCode());
 			result.setErrorDesc(te.getErrorMessage());

@@ -2,6 +2,8 @@ package com.lanvitia.airimos.util;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import com.lanvitia.airimos.parameter.StreamParam;
 
 /**
@@ -23,9 +25,8 @@ public class StreamUtil {
 	public static void saveCustomStreamInfo(Context context, StreamParam streamInfo) {
 		// This call initialises the preferences that setConfig relies on.
 		ConfigManager.getInstance(context);
-		// StreamParam is not one of the types setConfig stores, so nothing is written under this
-		// key.
-		ConfigManager.setConfig(ConfigManager.STREAM_CUSTOM_INFO, streamInfo);
+		// Stored as JSON, the form getCustomStreamInfo reads back.
+		ConfigManager.setConfig(ConfigManager.STREAM_CUSTOM_INFO, new Gson().toJson(streamInfo));
 	}
 
 	/**
