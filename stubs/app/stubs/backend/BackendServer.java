@@ -222,6 +222,13 @@ public class BackendServer {
                     cams.add(p.get("cameraId"));
                     return code(200);
                 }
+                if (groups(uid).get(0) == g) { // the first group lists the followed cameras: leaving it is unfollowing
+                    JsonObject c = find("cameras", p.get("cameraId"), "id");
+                    if (!has(c.getAsJsonArray("followers"), uid)) return code(1001);
+                    toggle(c, "followers", "concernNum", uid);
+                    groups(uid).forEach(o -> remove(o.getAsJsonArray("cameras"), str(c, "id")));
+                    return code(200);
+                }
                 return remove(cams, p.get("cameraId")) ? code(200) : code(1001);
             }
             case "camera/groupCam": {
