@@ -115,7 +115,7 @@ public class Start {
     /** Creates the screen that `from` started last, as Android would, after checking that it is of that type. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+        if (intent == null || intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " started, was " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
