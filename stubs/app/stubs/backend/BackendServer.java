@@ -66,6 +66,11 @@ public class BackendServer {
         return find("users", userId, "userId").get("token").getAsString();
     }
 
+    /** Hands the stand-in's data to `change` (a test's way to set up what a job needs), between requests. */
+    public synchronized void edit(java.util.function.Consumer<JsonObject> change) {
+        change.accept(db);
+    }
+
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
     }
@@ -165,6 +170,7 @@ public class BackendServer {
             case "user/login":
                 return code(200);
             case "user/_logout":
+                user.add("token", com.google.gson.JsonNull.INSTANCE);
                 return code(200);
             case "user/_update":
                 user.addProperty("email", p.get("email"));
@@ -180,9 +186,11 @@ public class BackendServer {
                 return page(l, p);
             }
             case "message/_sysMessage": {
-                JsonObject m = findBy("messages", o -> uid.equals(str(o, "userId")) && !o.get("read").getAsBoolean());
+                // the newest message not yet shown at start; it stays unread until the message list shows it
+                JsonObject m = list("messages", o -> uid.equals(str(o, "userId")) && !o.has("shown")).stream()
+                        .max((a, b) -> Long.compare(num(a, "time"), num(b, "time"))).orElse(null);
                 if (m == null) return code(1001);
-                m.addProperty("read", true);
+                m.addProperty("shown", true);
                 return ok(m);
             }
             case "camera/_groups":
@@ -262,9 +270,73 @@ public class BackendServer {
                 if (POSITIVE_SORT.equals(p.get("sort"))) java.util.Collections.reverse(l);
                 return page(l, p);
             }
+            case "electromobile/_create":
+            case "electromobile/_update": {
+                JsonObject v = "_create".equals(s[1]) ? new JsonObject() : find("vehicles", p.get("id"), "id");
+                if (v == null || !("_create".equals(s[1]) || uid.equals(str(v, "userId")))) return code(1001);
+                if (!v.has("id")) {
+                    v.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    v.addProperty("userId", uid);
+                    v.addProperty("createTime", System.currentTimeMillis());
+                    db.getAsJsonArray("vehicles").add(v);
+                }
+                JsonObject shop = findBy("shops", o -> uid.equals(str(o, "userId")));
+                v.addProperty("storeName", shop == null ? null : str(shop, "storeName"));
+                for (String k : new String[]{"ownerName", "ownerPhoneNo", "ownerIdCard", "electromobileVin", "brand"}) {
+                    if (p.containsKey(k)) v.addProperty(k, p.get(k));
+                }
+                if (p.containsKey("batteryNum")) v.addProperty("batteryNums", p.get("batteryNum"));
+                String[][] groups = {{"cert_", "certThumbnail"}, {"em_", "electThumbnail"}, {"bat_", "batThumbnail"}};
+                for (String[] g : groups) {
+                    String urls = String.join(",", store(str(v, "id"), g[0], uploads, true));
+                    if (!urls.isEmpty()) v.addProperty(g[1], urls);
+                }
+                String photos = str(v, "electThumbnail");
+                v.addProperty("thumbnail", photos == null ? null : photos.split(",")[0]);
+                return ok(v);
+            }
+            case "electromobile/_list":
+                return page(list("vehicles", v -> uid.equals(str(v, "userId")) && matches(v, p.get("keySearch"))), p);
+            case "electromobile/count":
+                return ok(new com.google.gson.JsonPrimitive(list("vehicles", v -> uid.equals(str(v, "userId"))).size()));
+            case "electromobile/info": {
+                JsonObject v = find("vehicles", last, "id");
+                return v == null || !uid.equals(str(v, "userId")) ? code(1001) : ok(v);
+            }
+            case "electromobile/seller": {
+                JsonObject shop = findBy("shops", o -> uid.equals(str(o, "userId")));
+                if ("info".equals(last)) return shop == null ? code(1001) : ok(shop);
+                if (shop == null) {
+                    shop = new JsonObject();
+                    shop.addProperty("id", String.valueOf(ids.incrementAndGet()));
+                    shop.addProperty("userId", uid);
+                    shop.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                    db.getAsJsonArray("shops").add(shop);
+                }
+                for (String k : new String[]{"storeName", "storePhone", "brand", "storeAddress"}) {
+                    if (p.containsKey(k)) shop.addProperty(k, p.get(k));
+                }
+                List<String> certs = store(str(shop, "id"), "cert_", uploads, false);
+                if (!certs.isEmpty()) {
+                    shop.addProperty("certificateAttId", String.join(",", certs));
+                    shop.addProperty("thumbnail", url() + "common/accessory/" + certs.get(0));
+                }
+                return ok(shop);
+            }
             default:
                 return null;
         }
+    }
+
+    /** Keeps the uploads whose names start with `prefix` as files of `owner`; their addresses, or their ids. */
+    private List<String> store(String owner, String prefix, Map<String, byte[]> uploads, boolean urls) {
+        List<String> l = new ArrayList<>();
+        uploads.keySet().stream().filter(k -> k.startsWith(prefix)).sorted().forEach(k -> {
+            String fid = owner + "_" + k;
+            files.put(fid, uploads.get(k));
+            l.add(urls ? url() + "common/accessory/" + fid : fid);
+        });
+        return l;
     }
 
     // --- the government sign-in pages, a plain stand-in under uaac.url: a form takes the account, and its answer

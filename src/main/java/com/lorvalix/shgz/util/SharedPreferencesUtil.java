@@ -13,13 +13,16 @@ public class SharedPreferencesUtil {
     private static final String PREFS_NAME = "shgz_sp";
     private static SharedPreferencesUtil instance;
     private final SharedPreferences sp;
+    private final Context context;
 
     private SharedPreferencesUtil(Context context) {
+        this.context = context;
         sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static synchronized SharedPreferencesUtil getInstance() {
-        if (instance == null) {
+        // one per application object: a host that creates the application anew (a test) gets its preferences
+        if (instance == null || instance.context != BaseApplication.getInstance()) {
             instance = new SharedPreferencesUtil(BaseApplication.getInstance());
         }
         return instance;
