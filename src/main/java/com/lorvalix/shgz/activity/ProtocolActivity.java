@@ -79,13 +79,13 @@ public class ProtocolActivity extends BaseActivity
           }.getType();
           ResultBean<Protocol> result = GsonUtil.createGson().fromJson(response, type);
           // Only code 200 shows content; any other code or unparseable JSON switches the error
-          // layout to type 2.
+          // layout to its network-error type 1, whose button retries.
           if (result != null && result.getCode() == 200) {
             mProtocol = result.getResult();
             mError.setVisibility(View.GONE);
             initWebView();
           } else {
-            mError.setErrorType(2);
+            mError.setErrorType(1);
           }
         }
       };

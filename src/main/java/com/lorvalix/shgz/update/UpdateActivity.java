@@ -67,6 +67,8 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
         String title = StringUtil.isEmpty(mVersion.getVerName()) ? "版本更新" : mVersion.getVerName() + "版本";
         mTitle.setText(title);
         mTextUpdateInfo.setText(Html.fromHtml(mVersion.getVerDesc()));
+        // 已提示过本版本的更新
+        UpdateSharedPreference.getInstance().putShowUpdate(false);
     }
 
     @Override

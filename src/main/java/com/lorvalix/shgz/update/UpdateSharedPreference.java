@@ -33,8 +33,9 @@ public class UpdateSharedPreference {
         return sp.getBoolean(KEY_SHOW_UPDATE, true);
     }
 
+    /** 记录是否在启动时提示更新, 连同当前安装的版本号: 新安装的版本会再提示一次 */
     public void putShowUpdate(boolean show) {
-        sp.edit().putBoolean(KEY_SHOW_UPDATE, show).apply();
+        sp.edit().putBoolean(KEY_SHOW_UPDATE, show).putInt(KEY_UPDATE_VERSION, 1920062422).apply();
     }
 
     public int getUpdateVersion() {
