@@ -1,8 +1,8 @@
 // Stands in for AMap's location SDK behind com.amap.api.location.AMapLocationClient (AMap's cloud and the device):
 // a Robolectric shadow (robolectric.properties shadows=). Starting hands the listener, on the main thread, the
 // device's last known position from Android's LocationManager (GPS, else network), once or again every interval as
-// the option says. Without location permission or with both providers off it reports AMap's error 12, with no
-// position error 13.
+// the option says, with the address of the nearest place of the input tips' place list (ShadowInputtips.PLACES).
+// Without location permission or with both providers off it reports AMap's error 12, with no position error 13.
 package stubs.amap;
 
 import android.Manifest;
@@ -91,6 +91,17 @@ public class ShadowAMapLocationClient {
             error.setErrorInfo(enabled ? "no position from GPS or network" : "no location permission or location off");
             return error;
         }
-        return new AMapLocation(last);
+        AMapLocation fix = new AMapLocation(last);
+        float nearest = Float.MAX_VALUE;
+        float[] distance = new float[1];
+        for (String[] place : ShadowInputtips.PLACES) {
+            Location.distanceBetween(last.getLatitude(), last.getLongitude(),
+                    Double.parseDouble(place[4]), Double.parseDouble(place[5]), distance);
+            if (distance[0] < nearest) {
+                nearest = distance[0];
+                fix.setAddress(place[2] + place[1]);
+            }
+        }
+        return fix;
     }
 }

@@ -21,8 +21,8 @@ import java.util.List;
 
 @Implements(value = Inputtips.class, isInAndroidSdk = false)
 public class ShadowInputtips {
-    // city, name, district, adcode, latitude, longitude
-    private static final String[][] PLACES = {
+    // city, name, district, adcode, latitude, longitude; also the places ShadowAMapLocationClient gives addresses from
+    static final String[][] PLACES = {
             {"合肥", "合肥南站", "安徽省合肥市包河区", "340111", "31.798500", "117.289400"},
             {"合肥", "合肥站", "安徽省合肥市瑶海区", "340102", "31.883200", "117.313600"},
             {"合肥", "包公园", "安徽省合肥市包河区", "340111", "31.856800", "117.294500"},

@@ -47,6 +47,12 @@ public class BackendServer {
 
     private BackendServer(int port, String seed) throws IOException {
         db = JsonParser.parseString(seed).getAsJsonObject();
+        // a seed report's negative times are days before the start, so the time ranges keep finding it
+        for (JsonObject r : list("reports", null)) {
+            for (String k : new String[]{"eventTime", "addTime"}) {
+                if (num(r, k) < 0) r.addProperty(k, System.currentTimeMillis() + num(r, k) * DAY);
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -64,6 +70,11 @@ public class BackendServer {
     /** The token a user gets from the sign-in page. */
     public synchronized String tokenOf(String userId) {
         return find("users", userId, "userId").get("token").getAsString();
+    }
+
+    /** The stand-in's data, live: a test reads it, or changes it as the backend's staff would (a user's status). */
+    public synchronized JsonObject data() {
+        return db;
     }
 
     public static void main(String[] args) throws IOException {
@@ -241,11 +252,12 @@ public class BackendServer {
                 boolean camera = "_cameraReport".equals(s[1]);
                 return page(list("reports", r -> uid.equals(str(r, "userId")) && camera == r.has("cameraId")
                         && matches(r, p.get("keyWord")) && inRange(r, p.get("time"))
-                        && (empty(p.get("status")) || p.get("status").equals(str(r, "reportStatus")))), p);
+                        && (empty(p.get("status")) || p.get("status").equals(str(r, "reportStatus"))))
+                        .stream().map(this::report).collect(Collectors.toList()), p);
             }
             case "report/info": {
                 JsonObject r = find("reports", last, "id");
-                return r == null || !uid.equals(str(r, "userId")) ? code(1001) : ok(r);
+                return r == null || !uid.equals(str(r, "userId")) ? code(1001) : ok(report(r));
             }
             case "news/_like":
                 return ok(notice(toggle(find("notices", last, "id"), "likes", "likeNum", uid), user));
@@ -311,6 +323,7 @@ public class BackendServer {
     }
 
     private JsonObject submit(JsonObject user, Map<String, String> p, Map<String, byte[]> uploads, boolean camera) {
+        if (user.has("status")) return code(user.get("status").getAsInt()); // 2006 forbidden, 2007 offline, 2008 no report permission
         long size = uploads.values().stream().mapToLong(b -> b.length).sum();
         long left = num(user, "quota") - size;
         if (left < 0) return code(2009);
@@ -382,6 +395,18 @@ public class BackendServer {
         String uid = user == null ? "" : str(user, "userId");
         o.addProperty("likeFlag", has(c.getAsJsonArray("likes"), uid) ? 1 : 0);
         o.addProperty("concernFlag", has(c.getAsJsonArray("followers"), uid) ? 1 : 0);
+        return o;
+    }
+
+    /** A report as the app reads it: a seed report's media ids (camera snapshots) become the addresses served. */
+    private JsonObject report(JsonObject r) {
+        JsonObject o = r.deepCopy();
+        JsonArray urls = new JsonArray();
+        for (JsonElement a : r.getAsJsonArray("accessoryIds")) {
+            urls.add(a.getAsString().startsWith("http") ? a.getAsString() : url() + "common/accessory/" + a.getAsString());
+        }
+        o.add("accessoryIds", urls);
+        o.addProperty("thumbnail", urls.size() > 0 ? urls.get(0).getAsString() : "");
         return o;
     }
 

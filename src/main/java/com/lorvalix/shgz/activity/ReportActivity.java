@@ -590,6 +590,8 @@ public class ReportActivity extends BaseActivity
 		for (Media media : medias) {
 			multiFileSize += media.size;
 		}
+		// The picker hands back the whole selection, so it replaces what was counted before.
+		fileLimit = 0;
 		updateFileLimitSizeText(multiFileSize, true);
 	}
 
@@ -598,9 +600,8 @@ public class ReportActivity extends BaseActivity
 	 */
 	private void updateFileLimitSizeText(double fileSize, boolean selected) {
 		if (selected) {
-			// fileLimit starts at 0 and only moves here, so adding 30 MB of media (31457280 bytes)
-			// takes it to -30.0; it tracks the negated size of the selection in MB, not the server
-			// quota.
+			// After a pick fileLimit is back at 0, so 30 MB of media (31457280 bytes) takes it to
+			// -30.0; it tracks the negated size of the selection in MB, not the server quota.
 			fileLimit = fileLimit - fileSize / 1024 / 1024;
 		} else {
 			fileLimit = fileLimit + fileSize / 1024 / 1024;

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import com.google.gson.reflect.TypeToken;
 import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.activity.ReportDetailsActivity;
+import com.lorvalix.shgz.activity.ReportSearchActivity;
 import com.lorvalix.shgz.adapter.ReportAdapter;
 import com.lorvalix.shgz.base.ShgzBaseHttpRecyclerFragment;
 import com.lorvalix.shgz.interfaces.AdapterCallBack;
@@ -102,6 +103,8 @@ public class EventReportRecyclerFragment extends ShgzBaseHttpRecyclerFragment<Re
     @Override
     public void initEvent() {
         super.initEvent();
+        findViewById(R.id.ll_search).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_search).setOnClickListener(v -> toActivity(ReportSearchActivity.createIntent(context, ReportDetail.EVENT_TYPE)));
     }
 
     @Override

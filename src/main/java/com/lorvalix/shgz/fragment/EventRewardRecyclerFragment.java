@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import com.google.gson.reflect.TypeToken;
 import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.activity.RewardDetailsActivity;
+import com.lorvalix.shgz.activity.RewardSearchActivity;
 import com.lorvalix.shgz.adapter.RewardAdapter;
 import com.lorvalix.shgz.base.ShgzBaseHttpRecyclerFragment;
 import com.lorvalix.shgz.interfaces.AdapterCallBack;
@@ -100,6 +101,8 @@ public class EventRewardRecyclerFragment extends ShgzBaseHttpRecyclerFragment<Re
     @Override
     public void initEvent() {
         super.initEvent();
+        findViewById(R.id.ll_search).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_search).setOnClickListener(v -> toActivity(RewardSearchActivity.createIntent(context, ReportDetail.EVENT_TYPE)));
     }
 
     @Override
