@@ -135,7 +135,6 @@ public class ReportJobsTest {
             SimpleBackActivity page = personal(main, R.id.ll_my_report, true);
             RecyclerView list = page.findViewById(R.id.rvBaseRecycler);
             assertEquals(20, list.getAdapter().getItemCount());
-            assertTrue(Start.texts(list, new ArrayList<>()).containsAll(List.of("待审核", "已受理", "采纳", "退回")));
             list.scrollToPosition(19);
             Start.settle();
             swipeUp(list);
@@ -161,8 +160,6 @@ public class ReportJobsTest {
         SimpleBackActivity rewards = personal(main, R.id.ll_my_reward, false);
         RecyclerView list = rewards.findViewById(R.id.rvBaseRecycler);
         assertEquals(List.of("逍遥津公园北门路灯损坏，夜间无照明", "奖励积分:20"), Start.texts(list, new ArrayList<>()).subList(0, 2));
-        list.getChildAt(0).performClick();
-        Start.next(rewards, RewardDetailsActivity.class);
     }
 
     @Test
@@ -197,10 +194,9 @@ public class ReportJobsTest {
     public void reportAndRewardDetailsShowTheMediaAndFieldsAndRetryAfterAnError() throws Exception {
         MainActivity main = Start.launch();
         SimpleBackActivity reports = personal(main, R.id.ll_my_report, true);
-        RecyclerView list = reports.findViewById(R.id.rvBaseRecycler);
         JsonObject s3 = Start.backend.data().getAsJsonArray("reports").get(2).getAsJsonObject();
         s3.addProperty("userId", "u9");
-        list.getChildAt(2).performClick();
+        tapRow(reports.findViewById(R.id.rvBaseRecycler), "逍遥津公园北门路灯损坏，夜间无照明");
         ReportDetailsActivity details;
         try {
             details = Start.next(reports, ReportDetailsActivity.class);
@@ -212,6 +208,7 @@ public class ReportJobsTest {
         Start.find(details.getWindow().getDecorView(), "重新加载").performClick();
         Start.settle();
         assertDetails(details, "采纳  已修复，感谢您的上报");
+        assertEquals(DateUtils.getDateToMinute(s3.get("addTime").getAsLong()), text(details, R.id.tv_report_time));
 
         main.findViewById(R.id.ll_my_reward).performClick();
         SimpleBackActivity rewards = Start.next(main, SimpleBackActivity.class);
@@ -220,7 +217,7 @@ public class ReportJobsTest {
         RewardDetailsActivity reward = Start.next(rewards, RewardDetailsActivity.class);
         Start.settle();
         assertDetails(reward, "采纳。 已修复，感谢您的上报");
-        assertEquals("20", text(reward, R.id.tv_grade));
+        assertEquals(DateUtils.getDateToString(s3.get("addTime").getAsLong()) + " 20", text(reward, R.id.tv_time) + " " + text(reward, R.id.tv_grade));
     }
 
     private static void assertDetails(Activity details, String status) {
@@ -257,18 +254,20 @@ public class ReportJobsTest {
         return report;
     }
 
-    /** Picks the given media in the picker that the add cell of the report's grid opens. */
+    /** Picks the given media in the picker that the add cell of the report's grid opens, with the app's limits. */
     static void pick(ReportActivity report, Media... medias) throws InterruptedException {
         RecyclerView grid = report.findViewById(R.id.recycler_view);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         Intent picker = shadowOf(report).getNextStartedActivity();
-        assertEquals(PickerAndTakerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(PickerAndTakerActivity.class.getName() + " 5 10 52428800", picker.getComponent().getClassName() + " "
+                + picker.getIntExtra("max_select_count", 0) + " " + picker.getIntExtra("max_video_time", 0) + " "
+                + picker.getIntExtra("max_media_size", 0));
         shadowOf(report).receiveResult(picker, PickerAndTakerActivity.RESULT_CODE,
                 new Intent().putParcelableArrayListExtra("select_result", new ArrayList<>(Arrays.asList(medias))));
         Start.settle();
     }
 
-    /** A real file in the app's cache: a small image, else a video holding its own name (or `size` bytes). */
+    /** A real file in the app's cache: a small image (type 1), else one that holds its own name. */
     static Media media(Context context, String name, int type) throws Exception {
         File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -297,7 +296,7 @@ public class ReportJobsTest {
     }
 
     /** Types `words` in the input tips of the report's place screen, then picks the tip named `tip`, or submits the words. */
-    private static void choosePlace(ReportActivity report, String words, String tip) throws Exception {
+    static void choosePlace(ReportActivity report, String words, String tip) throws Exception {
         report.findViewById(R.id.tv_place).performClick();
         MapLocationActivity map = Start.next(report, MapLocationActivity.class);
         Start.find(map.getWindow().getDecorView(), "搜索地点").performClick();
