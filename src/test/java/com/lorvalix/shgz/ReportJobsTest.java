@@ -72,7 +72,8 @@ public class ReportJobsTest {
         at(31.8651, 117.2892);
     }
 
-    /** The app keeps its preferences across tests: each test starts signed out, as a fresh install. */
+    /** The app keeps its preferences across tests: each test starts and ends signed out, as a fresh install. */
+    @Before
     @After
     public void signOut() {
         AccountHelper.removeToken();

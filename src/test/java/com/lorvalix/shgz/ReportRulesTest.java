@@ -25,6 +25,7 @@ import com.lorvalix.shgz.util.AccountHelper;
 import com.lorvalix.shgz.util.HttpRequest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +40,8 @@ import java.io.RandomAccessFile;
 public class ReportRulesTest {
     private static final long MB = 1024 * 1024;
 
-    /** The app keeps its preferences across tests: each test starts signed out, as a fresh install. */
+    /** The app keeps its preferences across tests: each test starts and ends signed out, as a fresh install. */
+    @Before
     @After
     public void signOut() {
         AccountHelper.removeToken();
