@@ -72,16 +72,6 @@ public class BackendServer {
         return find("users", userId, "userId").get("token").getAsString();
     }
 
-    /** Voids every token issued so far, as when all sessions end: the app's next token check answers 2001. */
-    public synchronized void voidTokens() {
-        db.getAsJsonArray("users").forEach(u -> u.getAsJsonObject().remove("token"));
-    }
-
-    /** Hands the stand-in's data to `change` (a test's way to set up what a job needs), between requests. */
-    public synchronized void edit(java.util.function.Consumer<JsonObject> change) {
-        change.accept(db);
-    }
-
     /** The stand-in's data, live: a test reads it, or changes it as the backend's staff would (a user's status). */
     public synchronized JsonObject data() {
         return db;

@@ -43,7 +43,7 @@ public class AppRulesTest {
         Start.servers();
         try {
             for (String code : new String[]{"1920062421", "1920062422", "1920062423"}) {
-                Start.backend.edit(db -> db.getAsJsonObject("version").addProperty("verCodeAndroid", code));
+                Start.backend.data().getAsJsonObject("version").addProperty("verCodeAndroid", code);
                 SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
                 Start.settle();
                 boolean newer = code.equals("1920062423");
@@ -54,7 +54,7 @@ public class AppRulesTest {
                 assertEquals(code, !newer, dialog.contains("已经是新版本了哦"));
             }
         } finally {
-            Start.backend.edit(db -> db.getAsJsonObject("version").addProperty("verCodeAndroid", "1920062422"));
+            Start.backend.data().getAsJsonObject("version").addProperty("verCodeAndroid", "1920062422");
         }
     }
 

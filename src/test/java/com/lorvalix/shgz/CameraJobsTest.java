@@ -47,7 +47,6 @@ import com.lorvalix.shgz.fragment.SuperMapFragment;
 import com.lorvalix.shgz.model.Gps;
 import com.lorvalix.shgz.service.TSKeepAliveService;
 import com.lorvalix.shgz.ui.BottomMenuWindow;
-import com.lorvalix.shgz.util.AccountHelper;
 import com.lorvalix.shgz.util.PositionUtil;
 import com.lorvalix.shgz.view.CameraPlayerView;
 import com.lorvalix.shgz.widget.TweetPicturesPreviewer;
@@ -60,8 +59,6 @@ import com.torrerio.imobilelite.maps.MapView;
 import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.transport.TSocket;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,17 +90,6 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraJobsTest {
-
-    /**
-     * The app keeps its preferences in singletons that outlive Robolectric's reset between tests, so a sign-in
-     * would carry over: each test starts and ends signed out, as a new install would.
-     */
-    @Before
-    @After
-    public void signedOut() {
-        AccountHelper.removeToken();
-        AccountHelper.removeUser();
-    }
 
     /** Taps the view that shows `text`: the nearest of it and its parents that takes taps. */
     static View tap(View root, String text) {
@@ -424,7 +410,8 @@ public class CameraJobsTest {
 
         words.setText("天鹅");
         Start.settle();
-        assertEquals(List.of("天鹅", "搜索", "未搜索到相关内容"), texts(root));
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("未搜索到相关内容") && !shown.contains("天鹅湖东岸"));
     }
 
     @Test

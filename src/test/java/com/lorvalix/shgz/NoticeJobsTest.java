@@ -78,17 +78,16 @@ public class NoticeJobsTest {
     @Test
     public void noticesTabPagesOnAndItsSearchLeadsToTheDetailsAfterSignIn() throws Exception {
         Start.servers();
-        Start.backend.edit(db -> {
-            for (int i = 0; i < 25; i++) {
-                JsonObject n = db.getAsJsonArray("notices").get(0).getAsJsonObject().deepCopy();
-                n.addProperty("id", "p" + i);
-                n.addProperty("title", "区政府公告" + i);
-                n.addProperty("content", "<p>区政府通知</p>");
-                n.addProperty("time", 1700000000000L - i * 1000L);
-                n.add("likes", new JsonArray());
-                db.getAsJsonArray("notices").add(n);
-            }
-        });
+        JsonObject db = Start.backend.data();
+        for (int i = 0; i < 25; i++) {
+            JsonObject n = db.getAsJsonArray("notices").get(0).getAsJsonObject().deepCopy();
+            n.addProperty("id", "p" + i);
+            n.addProperty("title", "区政府公告" + i);
+            n.addProperty("content", "<p>区政府通知</p>");
+            n.addProperty("time", 1700000000000L - i * 1000L);
+            n.add("likes", new JsonArray());
+            db.getAsJsonArray("notices").add(n);
+        }
         try {
             MainActivity main = Start.launch();
             RecyclerView list = openNotices(main).findViewById(R.id.rvBaseRecycler);
@@ -113,14 +112,14 @@ public class NoticeJobsTest {
             Start.settle();
             assertNotNull(Start.find(details.getWindow().getDecorView(), "关于春节期间交通管制的通告"));
         } finally {
-            Start.backend.edit(db -> db.getAsJsonArray("notices").asList().removeIf(n -> n.getAsJsonObject().get("id").getAsString().startsWith("p")));
+            Start.backend.data().getAsJsonArray("notices").asList().removeIf(n -> n.getAsJsonObject().get("id").getAsString().startsWith("p"));
         }
     }
 
     @Test
     public void detailsLikeSubscribeOpenAnAttachmentAndGoBackThroughThePage() throws Exception {
         Start.servers();
-        Start.backend.edit(db -> PersonalCenterJobsTest.user(db, "u1").add("subscriptions", new JsonArray()));
+        PersonalCenterJobsTest.user(Start.backend.data(), "u1").add("subscriptions", new JsonArray());
         MainActivity main = Start.launch();
         RecyclerView list = openNotices(main).findViewById(R.id.rvBaseRecycler);
         list.getChildAt(0).performClick();
@@ -147,7 +146,7 @@ public class NoticeJobsTest {
         Start.settle();
         assertEquals("1", ((android.widget.TextView) root.findViewById(R.id.tv_subscribe)).getText().toString());
         List<String> subscribed = new ArrayList<>();
-        Start.backend.edit(db -> PersonalCenterJobsTest.user(db, "u1").getAsJsonArray("subscriptions").forEach(d -> subscribed.add(d.getAsString())));
+        PersonalCenterJobsTest.user(Start.backend.data(), "u1").getAsJsonArray("subscriptions").forEach(d -> subscribed.add(d.getAsString()));
         assertEquals(List.of("d2"), subscribed);
 
         WebView page = Start.webView(root);
@@ -174,12 +173,11 @@ public class NoticeJobsTest {
     @Test
     public void mySubscriptionsToggleTheirOrderAndSearch() throws Exception {
         Start.servers();
-        Start.backend.edit(db -> {
-            JsonArray subs = new JsonArray();
-            subs.add("d1");
-            subs.add("d2");
-            PersonalCenterJobsTest.user(db, "u1").add("subscriptions", subs);
-        });
+        JsonObject db = Start.backend.data();
+        JsonArray subs = new JsonArray();
+        subs.add("d1");
+        subs.add("d2");
+        PersonalCenterJobsTest.user(db, "u1").add("subscriptions", subs);
         try {
             MainActivity main = Start.launch();
             PersonalCenterJobsTest.openMe(main).findViewById(R.id.ll_notice_collection).performClick();
@@ -200,7 +198,7 @@ public class NoticeJobsTest {
             RecyclerView results = search.findViewById(R.id.rvBaseRecycler);
             assertEquals(1, results.getAdapter().getItemCount());
         } finally {
-            Start.backend.edit(db -> PersonalCenterJobsTest.user(db, "u1").add("subscriptions", new JsonArray()));
+            PersonalCenterJobsTest.user(Start.backend.data(), "u1").add("subscriptions", new JsonArray());
         }
     }
 }

@@ -77,10 +77,10 @@ public class PersonalCenterJobsTest {
     @Test
     public void unreadMessagesShowTheRedDotUntilTheMessageCentreListsThem() throws Exception {
         Start.servers();
-        Start.backend.edit(db -> db.getAsJsonArray("messages").forEach(m -> {
+        Start.backend.data().getAsJsonArray("messages").forEach(m -> {
             m.getAsJsonObject().addProperty("read", false);
             m.getAsJsonObject().remove("shown");
-        }));
+        });
         MainActivity main = Start.launch();
         openMe(main).findViewById(R.id.ll_my_praise).performClick();
         Start.signIn(main, "u1", false);
@@ -129,7 +129,7 @@ public class PersonalCenterJobsTest {
         Start.settle();
         assertNotNull(Start.find(infoRoot, "邮箱：zhangsan@example.com"));
         List<String> email = new ArrayList<>();
-        Start.backend.edit(db -> email.add(user(db, "u1").get("email").getAsString()));
+        email.add(user(Start.backend.data(), "u1").get("email").getAsString());
         assertEquals("zhangsan@example.com", email.get(0));
     }
 

@@ -44,7 +44,6 @@ import com.lorvalix.shgz.util.AccountHelper;
 import com.lorvalix.shgz.util.DateUtils;
 import com.lorvalix.shgz.view.NiceVideoPlayer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,14 +69,6 @@ public class ReportJobsTest {
     @Before
     public void locationOn() {
         at(31.8651, 117.2892);
-    }
-
-    /** The app keeps its preferences across tests: each test starts and ends signed out, as a fresh install. */
-    @Before
-    @After
-    public void signOut() {
-        AccountHelper.removeToken();
-        AccountHelper.removeUser();
     }
 
     @Test

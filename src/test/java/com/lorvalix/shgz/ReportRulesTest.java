@@ -24,8 +24,6 @@ import com.lorvalix.shgz.activity.VisitorMessageActivity;
 import com.lorvalix.shgz.util.AccountHelper;
 import com.lorvalix.shgz.util.HttpRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,14 +37,6 @@ import java.io.RandomAccessFile;
 @RunWith(RobolectricTestRunner.class)
 public class ReportRulesTest {
     private static final long MB = 1024 * 1024;
-
-    /** The app keeps its preferences across tests: each test starts and ends signed out, as a fresh install. */
-    @Before
-    @After
-    public void signOut() {
-        AccountHelper.removeToken();
-        AccountHelper.removeUser();
-    }
 
     @Test
     public void theFormChecksEachFieldAndTheUploadTotalOverPicks() throws Exception {

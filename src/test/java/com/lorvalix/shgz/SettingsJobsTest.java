@@ -78,7 +78,7 @@ public class SettingsJobsTest {
         assertFalse(cached.exists());
 
         List<JsonElement> article = new ArrayList<>();
-        Start.backend.edit(db -> article.add(db.getAsJsonArray("articles").remove(0)));
+        article.add(Start.backend.data().getAsJsonArray("articles").remove(0));
         try {
             root.findViewById(R.id.ll_about_us).performClick();
             ProtocolActivity about = Start.next(settings, ProtocolActivity.class);
@@ -87,7 +87,7 @@ public class SettingsJobsTest {
             assertNotNull(Start.find(aboutRoot, "关于"));
             View retry = Start.find(aboutRoot, "重新加载");
             assertNotNull(retry);
-            Start.backend.edit(db -> db.getAsJsonArray("articles").add(article.get(0)));
+            Start.backend.data().getAsJsonArray("articles").add(article.get(0));
             article.clear();
             retry.performClick();
             Start.settle();
@@ -95,7 +95,7 @@ public class SettingsJobsTest {
             String page = shadowOf(Start.webView(aboutRoot)).getLastLoadData().data;
             assertTrue(page, page.contains("<h3>软件使用协议</h3>"));
         } finally {
-            if (!article.isEmpty()) Start.backend.edit(db -> db.getAsJsonArray("articles").add(article.get(0)));
+            if (!article.isEmpty()) Start.backend.data().getAsJsonArray("articles").add(article.get(0));
         }
     }
 
@@ -117,15 +117,13 @@ public class SettingsJobsTest {
     }
 
     static JsonElement token(String userId) {
-        List<JsonElement> token = new ArrayList<>();
-        Start.backend.edit(db -> token.add(PersonalCenterJobsTest.user(db, userId).get("token")));
-        return token.get(0);
+        return PersonalCenterJobsTest.user(Start.backend.data(), userId).get("token");
     }
 
     @Test
     public void aNewerVersionIsDownloadedAfterTheConfirmationAndOfferedForInstall() throws Exception {
         Start.servers();
-        Start.backend.edit(db -> db.getAsJsonObject("version").addProperty("verCodeAndroid", "1920062500"));
+        Start.backend.data().getAsJsonObject("version").addProperty("verCodeAndroid", "1920062500");
         try {
             MainActivity main = Start.launch();
             SettingActivity settings = openSettings(main);
@@ -166,7 +164,7 @@ public class SettingsJobsTest {
             assertTrue(install.getData().toString().endsWith("/" + apk.getName()));
             assertEquals("1.0.1", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         } finally {
-            Start.backend.edit(db -> db.getAsJsonObject("version").addProperty("verCodeAndroid", "1920062422"));
+            Start.backend.data().getAsJsonObject("version").addProperty("verCodeAndroid", "1920062422");
         }
     }
 

@@ -4,8 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -70,10 +69,6 @@ public class Start {
     /** Starts MainActivity and lets the main looper run until the replies of the stand-ins are shown. */
     static MainActivity launch() throws Exception {
         servers();
-        // the app's statics outlive a test under Robolectric: its check at start clears a sign-in left by an earlier one
-        backend.voidTokens();
-        // a phone's external storage is mounted (Robolectric's host reports it removed): snapshots are saved there
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(100);
@@ -112,9 +107,16 @@ public class Start {
         return page;
     }
 
-    /** Creates the screen that `from` started last, as Android would, after checking that it is of that type. */
+    /**
+     * Creates the screen that `from` started last, as Android would, after checking that it is of that type. The
+     * system's permission dialogs, which the app may have asked for meanwhile (MainActivity on a location error), are
+     * passed over.
+     */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         if (intent == null || intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " started, was " + intent);
         }

@@ -16,6 +16,8 @@ import com.lorvalix.shgz.model.VehicleShop;
 import com.lorvalix.shgz.util.GsonUtil;
 import com.lorvalix.shgz.util.HttpRequest;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,10 +53,9 @@ public class VehicleCallsTest {
     @Test
     public void aSellerKeepsItsShopAndVehiclesWithTheirPhotos() throws Exception {
         Start.servers();
-        Start.backend.edit(db -> {
-            db.getAsJsonArray("vehicles").asList().clear();
-            db.getAsJsonArray("shops").asList().clear();
-        });
+        JsonObject db = Start.backend.data();
+        db.getAsJsonArray("vehicles").asList().clear();
+        db.getAsJsonArray("shops").asList().clear();
         MainActivity main = Start.launch();
         PersonalCenterJobsTest.openMe(main).findViewById(R.id.ll_my_report).performClick();
         Start.signIn(main, "u1", false);
@@ -75,9 +76,8 @@ public class VehicleCallsTest {
                 "LVIN0001", "BAT-1", "绿源", new File[]{cert}, new File[]{null, photo}, new File[]{battery}, 3, l), vehicleType).getResult();
         assertEquals("绿源电动车行", added.getStoreName());
         assertEquals("photo", Start.http(added.getThumbnail(), null));
-        List<String> ids = new ArrayList<>(); // VehicleDetail holds no id: a screen would have it from elsewhere
-        Start.backend.edit(db -> ids.add(db.getAsJsonArray("vehicles").get(0).getAsJsonObject().get("id").getAsString()));
-        String id = ids.get(0);
+        // VehicleDetail holds no id: a screen would have it from elsewhere
+        String id = Start.backend.data().getAsJsonArray("vehicles").get(0).getAsJsonObject().get("id").getAsString();
 
         assertEquals(1, VehicleCallsTest.<Integer>call(l -> HttpRequest.getVehicleNum(4, l), new TypeToken<ResultBean<Integer>>() { }.getType()).getResult().intValue());
         PageBean<VehicleDetail> page = VehicleCallsTest.<PageBean<VehicleDetail>>call(l -> HttpRequest.getVehicleList("LVIN", "1", "20", 5, l),
