@@ -50,17 +50,22 @@ import stubs.videoplatform.VideoPlatformServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static BackendServer backend;
+    static int videoPlatformPort;
 
-    /** Starts the stand-ins once per JVM (the app reads its addresses once) and sets the settings to them. */
+    /**
+     * Starts the stand-ins once per Robolectric sandbox (each has its own copy of the app's statics, which read the
+     * addresses once) and points the settings at this sandbox's.
+     */
     static synchronized void servers() throws Exception {
-        if (backend != null) return;
-        backend = BackendServer.start(0);
-        List<CameraInfo> cameras = new ArrayList<>();
-        cameras.add(new CameraInfo("32010000001310000001", "长江路与徽州大道口", 1, true));
-        int port = new VideoPlatformServer(Collections.singletonMap("loadmin", "loadmin"), cameras).start(0);
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            List<CameraInfo> cameras = new ArrayList<>();
+            cameras.add(new CameraInfo("32010000001310000001", "长江路与徽州大道口", 1, true));
+            videoPlatformPort = new VideoPlatformServer(Collections.singletonMap("loadmin", "loadmin"), cameras).start(0);
+        }
         System.setProperty("shgz.server", backend.url());
         System.setProperty("shgz.ts.server", "127.0.0.1");
-        System.setProperty("shgz.ts.port", String.valueOf(port));
+        System.setProperty("shgz.ts.port", String.valueOf(videoPlatformPort));
         System.setProperty("shgz.ts.user", "loadmin");
         System.setProperty("shgz.ts.password", "loadmin");
         System.setProperty("uaac.url", backend.url() + "uccp/");
