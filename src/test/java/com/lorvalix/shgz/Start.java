@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -71,13 +73,18 @@ public class Start {
         System.setProperty("uaac.url", backend.url() + "uccp/");
     }
 
-    /** Starts MainActivity and lets the main looper run until the replies of the stand-ins are shown. */
+    /**
+     * Starts MainActivity and lets the main looper run until the replies of the stand-ins are shown: until the app's
+     * background tasks (its requests) and the main looper have been quiet for half a second, 5 s at the most.
+     */
     static MainActivity launch() throws Exception {
         servers();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 50; i++) {
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0, quiet = 0; i < 50 && quiet < 5; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
+            quiet = tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
         return controller.get();
     }
