@@ -422,13 +422,9 @@ public class BackendServer {
         r.addProperty("integral", 0);
         if (camera) r.addProperty("cameraId", p.get("cameraID"));
         JsonArray acc = new JsonArray();
+        store(id, "", uploads, true).forEach(acc::add);
         JsonArray types = new JsonArray();
-        uploads.keySet().stream().sorted().forEach(k -> {
-            String fid = id + "_" + k;
-            files.put(fid, uploads.get(k));
-            acc.add(url() + "common/accessory/" + fid);
-            types.add(p.get(k).endsWith(".mp4") ? "1" : "0");
-        });
+        uploads.keySet().stream().sorted().forEach(k -> types.add(p.get(k).endsWith(".mp4") ? "1" : "0"));
         r.add("attTypes", types);
         r.add("accessoryIds", acc);
         r.addProperty("thumbnail", acc.size() > 0 ? acc.get(0).getAsString() : "");
