@@ -104,10 +104,21 @@ public class GisJobsTest {
         assertTrue(data.getDomainInfos("World", "Cities").get(0) instanceof RangeDomainInfo);
 
         assertEquals(4, data.getFeature("World", query("Cities", null)).size());
-        EditResult added = data.addFeatures("World", "Cities", Collections.singletonList(feature(point(118.78, 32.04))));
+        Feature nanjing = feature(point(118.78, 32.04));
+        nanjing.fieldNames = new String[]{"NAME", "POP"};
+        nanjing.fieldValues = new String[]{"Nanjing", "931"};
+        EditResult added = data.addFeatures("World", "Cities", Collections.singletonList(nanjing));
         assertTrue(added.succeed);
         assertEquals("the edit clears the cached result", 5, data.getFeature("World", query("Cities", null)).size());
-        assertEquals(118.78, data.getFeature("World", "Cities", added.ids, null).get(0).geometry.points[0].x, 0);
+        String[] cityFields = {"NAME", "POP"};
+        Feature read = data.getFeature("World", "Cities", added.ids, cityFields).get(0);
+        assertEquals(added.ids[0], read.ID);
+        assertArrayEquals(new String[]{"Nanjing", "931"}, read.fieldValues);
+        assertEquals(118.78, read.geometry.points[0].x, 0);
+        read.fieldNames = new String[]{"POP"};
+        read.fieldValues = new String[]{"949"};
+        assertTrue(data.updateFeatures("World", "Cities", Collections.singletonList(read)).succeed);
+        assertArrayEquals(new String[]{"Nanjing", "949"}, data.getFeature("World", "Cities", added.ids, cityFields).get(0).fieldValues);
 
         assertTrue(data.createDataset("World", datasetInfo("Parks", DatasetType.REGION)));
         assertTrue(data.copyDataset("World", "Cities", "World", "CitiesCopy"));

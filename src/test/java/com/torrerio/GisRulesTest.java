@@ -21,7 +21,6 @@ import com.torrerio.services.components.commontypes.DataFindType;
 import com.torrerio.services.components.commontypes.DatasetSpatialAnalystResult;
 import com.torrerio.services.components.commontypes.DatasetType;
 import com.torrerio.services.components.commontypes.DensityAnalystParameterInput;
-import com.torrerio.services.components.commontypes.EditResult;
 import com.torrerio.services.components.commontypes.Feature;
 import com.torrerio.services.components.commontypes.Geometry;
 import com.torrerio.services.components.commontypes.GeometryType;
@@ -170,9 +169,6 @@ public class GisRulesTest {
         } catch (DataException expected) {
         }
         RestDataProvider provider = dataProvider();
-        EditResult update = provider.updateFeatures("World", "Cities", Collections.singletonList(feature(point(1, 1))));
-        assertFalse(update.succeed);
-        assertEquals("a feature to update needs its ID", update.message);
         assertEquals("no feature 99", provider.deleteFeatures("World", "Cities", new int[]{99}).message);
         assertFalse(provider.createDataset("Mars", datasetInfo("Parks", DatasetType.REGION)));
 

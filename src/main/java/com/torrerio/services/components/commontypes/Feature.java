@@ -15,6 +15,21 @@ public class Feature implements Serializable {
     private static final ResourceManager RESOURCE = ResourceManager.getCommontypesResource();
 
     /**
+     * 要素的 ID。
+     */
+    public int ID;
+
+    /**
+     * 要素的字段名，与 fieldValues 一一对应。
+     */
+    public String[] fieldNames;
+
+    /**
+     * 要素的字段值。
+     */
+    public String[] fieldValues;
+
+    /**
      * 要素的几何对象。
      */
     public Geometry geometry;
@@ -26,6 +41,9 @@ public class Feature implements Serializable {
         if (feature == null) {
             throw new IllegalArgumentException(RESOURCE.getMessage("constructor.argument.null", Feature.class.getName()));
         }
+        this.ID = feature.ID;
+        this.fieldNames = feature.fieldNames == null ? null : feature.fieldNames.clone();
+        this.fieldValues = feature.fieldValues == null ? null : feature.fieldValues.clone();
         this.geometry = feature.geometry == null ? null : new Geometry(feature.geometry);
     }
 
@@ -37,11 +55,14 @@ public class Feature implements Serializable {
         if (!(obj instanceof Feature)) {
             return false;
         }
-        return new EqualsBuilder().append(geometry, ((Feature) obj).geometry).isEquals();
+        Feature other = (Feature) obj;
+        return new EqualsBuilder().append(ID, other.ID).append(fieldNames, other.fieldNames)
+                .append(fieldValues, other.fieldValues).append(geometry, other.geometry).isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashCodeBuilder(1209, 1211).append(geometry).toHashCode();
+        return new HashCodeBuilder(1209, 1211).append(ID).append(fieldNames).append(fieldValues).append(geometry)
+                .toHashCode();
     }
 }
