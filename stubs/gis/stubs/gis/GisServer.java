@@ -1184,52 +1184,68 @@ public class GisServer {
             }
             case "solutions": {
                 long[] ends = transferEnds(q.get("points"));
-                List<JsonObject> legs = new ArrayList<>();
-                for (Map.Entry<Integer, long[]> a : lines.entrySet()) {
-                    int from = indexOf(a.getValue(), ends[0]);
-                    if (from < 0) {
-                        continue;
-                    }
-                    int to = indexOf(a.getValue(), ends[1]);
-                    if (to >= 0) {
-                        legs.clear();
-                        legs.add(leg(a.getKey(), from, to));
-                        break;
-                    }
-                    for (Map.Entry<Integer, long[]> c : lines.entrySet()) {
-                        int end = indexOf(c.getValue(), ends[1]);
-                        for (int k = 0; end >= 0 && k < c.getValue().length && legs.isEmpty(); k++) {
-                            int at = indexOf(a.getValue(), c.getValue()[k]);
-                            if (c.getKey() != a.getKey() && at >= 0) {
-                                legs.add(leg(a.getKey(), from, at));
-                                legs.add(leg(c.getKey(), k, end));
-                            }
-                        }
+                // A solution rides one line from start to end, or two with a change at a stop between; each leg
+                // lists the lines that serve its two stops (a first leg's not going on to the end, a second's not
+                // coming from the start). Direct rides come first, then changes by stop ID.
+                List<JsonArray[]> found = new ArrayList<>();
+                if (transferLines(ends[0], ends[1], -1).size() > 0) {
+                    found.add(new JsonArray[]{transferLines(ends[0], ends[1], -1)});
+                }
+                for (long stop : stops.keySet()) {
+                    JsonArray first = transferLines(ends[0], stop, ends[1]);
+                    JsonArray second = transferLines(stop, ends[1], ends[0]);
+                    if (first.size() > 0 && second.size() > 0) {
+                        found.add(new JsonArray[]{first, second});
                     }
                 }
-                if (legs.isEmpty()) {
+                if (found.isEmpty()) {
                     throw new Fail(404, "no line joins stops " + ends[0] + " and " + ends[1]);
                 }
+                JsonArray items = new JsonArray();
+                found.stream().limit(Integer.parseInt(q.getOrDefault("solutionCount", "5"))).forEach(legs -> {
+                    JsonObject item = obj("transferCount", legs.length - 1);
+                    item.add("linesItems", arr((Object[]) legs));
+                    items.add(item);
+                });
+                JsonArray firstChoices = new JsonArray();
+                for (JsonArray choices : found.get(0)) {
+                    firstChoices.add(choices.get(0));
+                }
                 JsonObject solutions = obj("suggestWalking", false);
-                solutions.add("solutionItems", arr(new JsonObject()));
-                solutions.add("defaultGuide", guide(legs));
+                solutions.add("solutionItems", items);
+                solutions.add("defaultGuide", ride(firstChoices));
                 return solutions;
             }
-            case "path": {
-                List<JsonObject> legs = new ArrayList<>();
-                for (JsonElement l : parse(q.get("transferLines")).getAsJsonArray()) {
-                    JsonObject line = l.getAsJsonObject();
-                    int id = line.get("lineID").getAsInt();
-                    if (!lines.containsKey(id)) {
-                        throw new Fail(404, "no line " + id);
-                    }
-                    legs.add(leg(id, line.get("startStopIndex").getAsInt(), line.get("endStopIndex").getAsInt()));
-                }
-                return guide(legs);
-            }
+            case "path":
+                return ride(parse(q.get("transferLines")).getAsJsonArray());
             default:
                 throw new Fail(404, "no traffic transfer resource " + s[2]);
         }
+    }
+
+    /** The lines that serve both stops and not the third, as the transfer lines (ID, stop indexes) a caller sends. */
+    private JsonArray transferLines(long from, long to, long not) {
+        JsonArray found = new JsonArray();
+        lines.forEach((id, ids) -> {
+            if (indexOf(ids, from) >= 0 && indexOf(ids, to) >= 0 && indexOf(ids, not) < 0) {
+                found.add(obj("lineID", id, "startStopIndex", indexOf(ids, from), "endStopIndex", indexOf(ids, to)));
+            }
+        });
+        return found;
+    }
+
+    /** The guide of a ride on the given transfer lines, one leg each. */
+    private JsonObject ride(JsonArray transferLines) {
+        List<JsonObject> legs = new ArrayList<>();
+        for (JsonElement l : transferLines) {
+            JsonObject line = l.getAsJsonObject();
+            int id = line.get("lineID").getAsInt();
+            if (!lines.containsKey(id)) {
+                throw new Fail(404, "no line " + id);
+            }
+            legs.add(leg(id, line.get("startStopIndex").getAsInt(), line.get("endStopIndex").getAsInt()));
+        }
+        return guide(legs);
     }
 
     private long[] transferEnds(String points) {

@@ -46,6 +46,9 @@ import com.torrerio.services.components.commontypes.TrafficTransferAnalystParame
 import com.torrerio.services.components.commontypes.TransferGuide;
 import com.torrerio.services.components.commontypes.TransferLine;
 import com.torrerio.services.components.commontypes.TransferPreference;
+import com.torrerio.services.components.commontypes.TransferSolution;
+import com.torrerio.services.components.commontypes.TransferSolutions;
+import com.torrerio.services.components.commontypes.TransferStopInfo;
 import com.torrerio.services.components.commontypes.TransferTactic;
 import com.torrerio.services.components.commontypes.TransportationAnalystParameter;
 import com.torrerio.services.components.impl.DataImpl;
@@ -185,20 +188,22 @@ public class GisJobsTest {
         RestTrafficTransferAnalystProviderSetting setting = new RestTrafficTransferAnalystProviderSetting();
         setting.restServiceRootURL = gis.url();
         RestTrafficTransferAnalystProvider bus = new RestTrafficTransferAnalystProvider(setting);
-        assertEquals(3, bus.findStopsByKeyWord("square", true)[0].stopID);
+        TransferStopInfo square = bus.findStopsByKeyWord("square", true)[0];
+        assertEquals(3, square.stopID);
+        assertEquals(new Point2D(2000, 0), square.position);
         TrafficTransferAnalystParameter parameter = new TrafficTransferAnalystParameter();
         parameter.solutionCount = 3;
         parameter.transferTactic = TransferTactic.LESS_TIME;
         parameter.transferPreference = TransferPreference.NONE;
-        TransferGuide guide = bus.findTransferSolutions(1, 6, parameter).defaultGuide;
+        TransferSolutions solutions = bus.findTransferSolutions(1, 6, parameter);
+        TransferGuide guide = solutions.defaultGuide;
         assertEquals(1, guide.transferCount);
         assertEquals("North Station", guide.items[1].endStopName);
         assertEquals(4000, guide.totalDistance, 0);
-        TransferLine line = new TransferLine();
-        line.lineID = 1;
-        line.startStopIndex = 0;
-        line.endStopIndex = 3;
-        assertEquals(3, bus.findTransferPath(1, 4, new TransferLine[]{line}).items[0].passStopCount);
+        TransferSolution solution = solutions.solutionItems[0];
+        assertEquals(1, solution.transferCount);
+        TransferLine[] ride = {solution.linesItems[0][0], solution.linesItems[1][0]};
+        assertEquals("the solution's lines give its guide", guide, bus.findTransferPath(1, 6, ride));
     }
 
     @Test
