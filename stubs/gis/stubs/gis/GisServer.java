@@ -1063,11 +1063,41 @@ public class GisServer {
                 return wrap("pathList", list);
             }
             case "location": {
-                JsonArray supply = new JsonArray();
+                JsonArray centers = parse(q.get("supplyCenters")).getAsJsonArray();
+                List<Integer> centerNodes = new ArrayList<>();
+                for (JsonElement c : centers) {
+                    int node = c.getAsJsonObject().get("nodeID").getAsInt();
+                    if (!nodes.containsKey(node)) {
+                        throw new Fail(404, "no node " + node);
+                    }
+                    centerNodes.add(node);
+                }
+                // Each other node goes to its nearest centre among those that reach it within their maxWeight.
+                int[] demandCounts = new int[centers.size()];
+                double[] totalWeights = new double[centers.size()];
                 JsonArray demand = new JsonArray();
-                JsonElement centers = parse(q.get("supplyCenters"));
-                (centers.isJsonArray() ? centers.getAsJsonArray() : new JsonArray()).forEach(c -> supply.add(c));
-                nodes.keySet().forEach(n -> demand.add(obj("nodeID", n)));
+                for (int n : nodes.keySet()) {
+                    int nearest = -1;
+                    double best = Double.MAX_VALUE;
+                    for (int i = 0; i < centers.size() && !centerNodes.contains(n); i++) {
+                        double w = shortest(centerNodes.get(i), n, weight)[0];
+                        if (w < best && w <= centers.get(i).getAsJsonObject().get("maxWeight").getAsDouble()) {
+                            nearest = i;
+                            best = w;
+                        }
+                    }
+                    if (nearest >= 0) {
+                        JsonObject one = obj("demandID", n);
+                        one.add("supplyCenter", centers.get(nearest));
+                        demand.add(one);
+                        demandCounts[nearest]++;
+                        totalWeights[nearest] += best;
+                    }
+                }
+                JsonArray supply = new JsonArray();
+                for (int i = 0; i < centers.size(); i++) {
+                    supply.add(obj("nodeID", centerNodes.get(i), "demandCount", demandCounts[i], "totalWeights", totalWeights[i]));
+                }
                 JsonObject r = new JsonObject();
                 r.add("supplyResults", supply);
                 r.add("demandResults", demand);

@@ -23,6 +23,7 @@ import com.torrerio.services.components.commontypes.DataFindType;
 import com.torrerio.services.components.commontypes.DatasetInfo;
 import com.torrerio.services.components.commontypes.DatasetSpatialAnalystResult;
 import com.torrerio.services.components.commontypes.DatasetType;
+import com.torrerio.services.components.commontypes.DemandResult;
 import com.torrerio.services.components.commontypes.DensityAnalystParameterInput;
 import com.torrerio.services.components.commontypes.EditResult;
 import com.torrerio.services.components.commontypes.Feature;
@@ -33,6 +34,8 @@ import com.torrerio.services.components.commontypes.GeometrySpatialAnalystResult
 import com.torrerio.services.components.commontypes.GeometryType;
 import com.torrerio.services.components.commontypes.InterpolationIDWParameter;
 import com.torrerio.services.components.commontypes.InterpolationResult;
+import com.torrerio.services.components.commontypes.LocationAnalystParameter;
+import com.torrerio.services.components.commontypes.LocationAnalystResult;
 import com.torrerio.services.components.commontypes.Paths;
 import com.torrerio.services.components.commontypes.Point2D;
 import com.torrerio.services.components.commontypes.QueryParameter;
@@ -42,6 +45,9 @@ import com.torrerio.services.components.commontypes.Rectangle2D;
 import com.torrerio.services.components.commontypes.Route;
 import com.torrerio.services.components.commontypes.RouteCalculateMeasureResult;
 import com.torrerio.services.components.commontypes.StatisticMode;
+import com.torrerio.services.components.commontypes.SupplyCenter;
+import com.torrerio.services.components.commontypes.SupplyCenterCollection;
+import com.torrerio.services.components.commontypes.SupplyCenterType;
 import com.torrerio.services.components.commontypes.TrafficTransferAnalystParameter;
 import com.torrerio.services.components.commontypes.TransferGuide;
 import com.torrerio.services.components.commontypes.TransferLine;
@@ -181,6 +187,25 @@ public class GisJobsTest {
         Paths detour = network.findPath(new int[]{1, 3}, false, parameter);
         assertEquals(400, detour.get(0).weight, 0);
         assertFalse(Arrays.stream(detour.get(0).edgeIDs).anyMatch(id -> id == 1));
+    }
+
+    @Test
+    public void locationAllocationGivesEachNodeItsNearestCentreWithinReach() {
+        RestTransportationAnalystProviderSetting setting = new RestTransportationAnalystProviderSetting();
+        setting.restServiceRootURL = gis.url();
+        LocationAnalystParameter parameter = new LocationAnalystParameter();
+        parameter.weightName = "length";
+        parameter.supplyCenters = new SupplyCenterCollection();
+        parameter.supplyCenters.add(new SupplyCenter(1, 100, 10, SupplyCenterType.FIXEDCENTER));
+        parameter.supplyCenters.add(new SupplyCenter(6, 300, 10, SupplyCenterType.FIXEDCENTER));
+        LocationAnalystResult allocation = new RestTransportationAnalystProvider(setting).findLocation(parameter);
+        assertEquals(1, allocation.supplyResults[0].nodeID);
+        assertEquals(2, allocation.supplyResults[0].demandCount);
+        assertEquals(200, allocation.supplyResults[0].totalWeights, 0);
+        assertEquals(5, allocation.supplyResults[1].demandCount);
+        assertEquals(800, allocation.supplyResults[1].totalWeights, 0);
+        DemandResult node7 = Arrays.stream(allocation.demandResults).filter(d -> d.demandID == 7).findFirst().get();
+        assertEquals("node 7 is nearer node 1 but beyond its reach", 6, node7.supplyCenter.nodeID);
     }
 
     @Test
