@@ -935,7 +935,7 @@ public class GisServer {
             model.add("turnWeightFieldNames", arr("TurnCost"));
             return model;
         }
-        String weight = edges.values().iterator().next().weights.keySet().iterator().next();
+        String weight = weight(q);
         switch (s[2]) {
             case "edgeweight": {
                 Edge e = edges.get(Integer.valueOf(s[3]));
@@ -1106,6 +1106,24 @@ public class GisServer {
             default:
                 throw new Fail(404, "no network analysis " + s[2]);
         }
+    }
+
+    /**
+     * The weight a request names (its parameter's weightName; location's own weightName, which findLocation sends as
+     * the text null when unset), else the first one stored.
+     */
+    private String weight(Map<String, String> q) {
+        String parameter = q.get("parameter");
+        String name = parameter == null || parameter.isEmpty() ? q.get("weightName")
+                : str(parse(parameter).getAsJsonObject(), "weightName");
+        Map<String, Double> weights = edges.values().iterator().next().weights;
+        if (name == null || "null".equals(name)) {
+            return weights.keySet().iterator().next();
+        }
+        if (!weights.containsKey(name)) {
+            throw new Fail(404, "no weight " + name);
+        }
+        return name;
     }
 
     /** Node IDs of a JSON array of IDs or points (a point stands for its nearest node). */

@@ -187,6 +187,10 @@ public class GisJobsTest {
         Paths detour = network.findPath(new int[]{1, 3}, false, parameter);
         assertEquals(400, detour.get(0).weight, 0);
         assertFalse(Arrays.stream(detour.get(0).edgeIDs).anyMatch(id -> id == 1));
+        parameter.weightName = "time";
+        Paths byTime = network.findPath(new int[]{1, 3}, false, parameter);
+        assertEquals(2, byTime.get(0).weight, 0);
+        assertArrayEquals(new int[]{1, 3}, byTime.get(0).edgeIDs);
     }
 
     @Test
