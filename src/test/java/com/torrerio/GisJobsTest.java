@@ -183,10 +183,11 @@ public class GisJobsTest {
         TransportationAnalystParameter parameter = new TransportationAnalystParameter();
         Paths paths = network.findPath(new int[]{1, 9}, false, parameter);
         assertEquals(400, paths.get(0).weight, 0);
-        assertEquals(1000, network.updateEdgeWeight(1, 1, 2, "length", 1000), 0);
+        assertEquals(200, network.findPath(new int[]{1, 3}, false, parameter).get(0).weight, 0);
+        assertEquals(1000, network.updateEdgeWeight(3, 2, 3, "length", 1000), 0);
         Paths detour = network.findPath(new int[]{1, 3}, false, parameter);
-        assertEquals(400, detour.get(0).weight, 0);
-        assertFalse(Arrays.stream(detour.get(0).edgeIDs).anyMatch(id -> id == 1));
+        assertEquals("the update clears the kept answer", 400, detour.get(0).weight, 0);
+        assertFalse(Arrays.stream(detour.get(0).edgeIDs).anyMatch(id -> id == 3));
         parameter.weightName = "time";
         Paths byTime = network.findPath(new int[]{1, 3}, false, parameter);
         assertEquals(2, byTime.get(0).weight, 0);

@@ -368,6 +368,7 @@ public class RestTransportationAnalystProvider extends RestProviderBase
             // getBoolean throws JSONException when "succeed" is absent, and that is wrapped below.
             if (jsonpObject.getBoolean("succeed")) {
                 result = value;
+                clearCache();
             }
         } catch (RestRequestException e) {
             handleExeption(e);
@@ -398,6 +399,7 @@ public class RestTransportationAnalystProvider extends RestProviderBase
             // is 0.0.
             if (jsonpObject.getBoolean("succeed")) {
                 result = value;
+                clearCache();
             }
         } catch (RestRequestException e) {
             handleExeption(e);
