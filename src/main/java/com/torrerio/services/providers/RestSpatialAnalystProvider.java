@@ -1301,8 +1301,8 @@ public class RestSpatialAnalystProvider extends RestProviderBase implements Prov
             requestJson.put("operateDataset", operateDatasetName);
             // setting is read unchecked; a null overlay setting throws NullPointerException.
             requestJson.put("tolerance", setting.tolerance);
-            requestJson.put("sourceDatasetFields", setting.sourceDatasetFields);
-            requestJson.put("operateDatasetFields", setting.operateDatasetFields);
+            requestJson.put("sourceDatasetFields", jsonConverter.toFormatedObject(setting.sourceDatasetFields));
+            requestJson.put("operateDatasetFields", jsonConverter.toFormatedObject(setting.operateDatasetFields));
             requestJson.put(dataReturnOptionKey,
                     jsonConverter.toFormatedObject(setting.dataReturnOption));
             requestJson.put("operateDatasetFilter",
@@ -1337,8 +1337,8 @@ public class RestSpatialAnalystProvider extends RestProviderBase implements Prov
             requestJson.put("operation", overlayAnalystType);
             requestJson.put("operateRegions", jsonConverter.toFormatedObject(operateRegions));
             requestJson.put("tolerance", setting.tolerance);
-            requestJson.put("sourceDatasetFields", setting.sourceDatasetFields);
-            requestJson.put("operateDatasetFields", setting.operateDatasetFields);
+            requestJson.put("sourceDatasetFields", jsonConverter.toFormatedObject(setting.sourceDatasetFields));
+            requestJson.put("operateDatasetFields", jsonConverter.toFormatedObject(setting.operateDatasetFields));
             requestJson.put(dataReturnOptionKey,
                     jsonConverter.toFormatedObject(setting.dataReturnOption));
             requestJson.put("sourceDatasetFilter",
