@@ -679,6 +679,9 @@ public class GisServer {
             case "georelation":
                 return geoRelation(d, b);
             case "terraincalculation/curvature":
+                if (b.has("expression")) {
+                    return result(target(b, src), name(b, null, null), "GRID");
+                }
                 JsonArray all = new JsonArray();
                 for (String key : new String[]{"profileCurvatureName", "planCurvatureName", "averageCurvatureName"}) {
                     if (str(b, key) != null) {
