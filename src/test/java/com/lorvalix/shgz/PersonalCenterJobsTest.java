@@ -76,14 +76,14 @@ public class PersonalCenterJobsTest {
 
     @Test
     public void unreadMessagesShowTheRedDotUntilTheMessageCentreListsThem() throws Exception {
-        Start.servers();
+        MainActivity main = Start.launch();
+        openMe(main).findViewById(R.id.ll_my_praise).performClick();
+        Start.signIn(main, "u1", false);
+        // unread from here on: a sign-in also reloads a list that an earlier test's message centre asked it for
         Start.backend.data().getAsJsonArray("messages").forEach(m -> {
             m.getAsJsonObject().addProperty("read", false);
             m.getAsJsonObject().remove("shown");
         });
-        MainActivity main = Start.launch();
-        openMe(main).findViewById(R.id.ll_my_praise).performClick();
-        Start.signIn(main, "u1", false);
 
         // the next start of the app, signed in: the system message comes up once, and stays unread
         main = Start.launch();
@@ -101,6 +101,17 @@ public class PersonalCenterJobsTest {
         Start.find(root, "首页").performClick();
         openMe(main);
         assertEquals(View.INVISIBLE, root.findViewById(R.id.iv_message_notice).getVisibility());
+    }
+
+    @Test
+    public void theMessageCentreOpenedSignedOutAsksForSignInThenListsTheMessages() throws Exception {
+        MainActivity main = Start.launch();
+        openMe(main).findViewById(R.id.ll_message_center).performClick();
+        SimpleBackActivity centre = Start.next(main, SimpleBackActivity.class);
+        Start.settle();
+        Start.signIn(centre, "u1", false);
+        RecyclerView list = centre.findViewById(R.id.rvBaseRecycler);
+        assertTrue(Start.texts(list, new ArrayList<>()).contains("您上报的事件已由相关部门受理。"));
     }
 
     @Test

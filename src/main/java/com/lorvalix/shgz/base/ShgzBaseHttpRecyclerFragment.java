@@ -19,6 +19,7 @@ import com.lorvalix.shgz.interfaces.OnStopLoadListener;
 import com.lorvalix.shgz.model.PageBean;
 import com.lorvalix.shgz.model.ResultBean;
 import com.lorvalix.shgz.ui.EmptyLayout;
+import com.lorvalix.shgz.util.AccountHelper;
 import com.lorvalix.shgz.util.GsonUtil;
 import com.lorvalix.shgz.util.Log;
 
@@ -166,6 +167,10 @@ public abstract class ShgzBaseHttpRecyclerFragment<T, VH extends RecyclerView.Vi
                 && response.getResult().getItems() != null) {
             mEmptyView.setVisibility(View.GONE);
             onLoadSucceed(page, response.getResult().getItems());
+        } else if (response != null && response.getCode() == 2001) {
+            AccountHelper.removeUser();
+            AccountHelper.removeToken();
+            AccountHelper.setCallBack(loginInterface, context);
         } else if (response != null && response.getCode() == 2006 || response != null && response.getCode() == 2007) {
             showWarningToast(response.getCode());
         } else if(response != null && response.getCode() == 2009) {

@@ -35,6 +35,7 @@ import java.util.Set;
 public final class AccountHelper extends FragmentActivity implements UccpWebInterface {
     public static void setCallBack(AccountLoginInterface mAccountLoginInterface, Activity activity) {
         AccountHelper.mAccountLoginInterface = mAccountLoginInterface;
+        AccountHelper.mActivity = activity;
         toIntent = null;
         toLogin(activity);
     }
