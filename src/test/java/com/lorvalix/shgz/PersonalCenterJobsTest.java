@@ -142,6 +142,10 @@ public class PersonalCenterJobsTest {
         List<String> email = new ArrayList<>();
         email.add(user(Start.backend.data(), "u1").get("email").getAsString());
         assertEquals("zhangsan@example.com", email.get(0));
+
+        // opened again, the screen shows the bound e-mail that the stored user keeps
+        openMe(main).findViewById(R.id.tv_nick_name).performClick();
+        assertNotNull(Start.find(Start.next(main, PersonInfoActivity.class).getWindow().getDecorView(), "邮箱：zhangsan@example.com"));
     }
 
     static JsonObject user(JsonObject db, String id) {

@@ -39,7 +39,7 @@ public class PersonInfoActivity extends BaseActivity implements OnHttpResponseLi
         addRow(root, "姓名：" + StringUtil.getTrimedString(user.getName()));
         addRow(root, "证件号：" + StringUtil.getTrimedString(user.getIDnumber()));
         addRow(root, "用户类型：" + ("1".equals(user.getUserType()) ? "法人" : "个人"));
-        mEmail = addRow(root, "邮箱：");
+        mEmail = addRow(root, "邮箱：" + StringUtil.getTrimedString(user.getEmail()));
         Button bind = new Button(this);
         bind.setText("绑定邮箱");
         bind.setOnClickListener(new View.OnClickListener() {
@@ -75,6 +75,9 @@ public class PersonInfoActivity extends BaseActivity implements OnHttpResponseLi
         ResultBean result = GsonUtil.createGson().fromJson(resultJson, ResultBean.class);
         if (result != null && result.isSuccess()) {
             mEmail.setText("邮箱：" + mEmail.getTag());
+            UserInfo user = AccountHelper.getUser_2();
+            user.setEmail((String) mEmail.getTag());
+            AccountHelper.saveUser(user, -1);
             showShortToast("邮箱绑定成功");
         } else if (result != null && (result.getCode() == 2006 || result.getCode() == 2007)) {
             showWarningToast(result.getCode());

@@ -11,6 +11,7 @@ public class UserInfo {
     private String roleType;
     private String userType;
     private String fileSizeLimit; //当日剩余上传额度
+    private String email; //绑定邮箱
 
     public String getUserId() {
         return userId;
@@ -42,5 +43,13 @@ public class UserInfo {
 
     public void setFileSizeLimit(String fileSizeLimit) {
         this.fileSizeLimit = fileSizeLimit;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }
