@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 
 /** The rules the report jobs rest on: the form's checks, the answer codes, the status labels, the multipart request. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,10 @@ public class ReportRulesTest {
         assertEquals("请勿超过最大上传额度限制", ShadowToast.getTextOfLatestToast());
         assertEquals("请勿超过最大上传额度限制,请重新选择图片/视频", submit(report));
         Start.find(report.findViewById(R.id.recycler_view), "×").performClick();
+        // the total left after a removal: no screen shows it, only submit checks it against 200 MB
+        Field total = ReportActivity.class.getDeclaredField("selectSize");
+        total.setAccessible(true);
+        assertEquals(180.0, total.getDouble(report), 0);
         assertEquals("请选择上报标签", submit(report));
 
         ReportJobsTest.tapItem(report.findViewById(R.id.gridView_tag), "交通违法");

@@ -605,9 +605,9 @@ public class ReportActivity extends BaseActivity
 			fileLimit = fileLimit - fileSize / 1024 / 1024;
 		} else {
 			fileLimit = fileLimit + fileSize / 1024 / 1024;
-			// Only the delete path clamps at zero, so removing more than was counted leaves the
-			// selection at 0 MB instead of a positive value.
-			fileLimit = fileLimit > 0 ? fileLimit : 0;
+			// Only the delete path clamps: fileLimit stays at or below zero, so removing more than
+			// was counted leaves the selection at 0 MB instead of a negative total.
+			fileLimit = fileLimit < 0 ? fileLimit : 0;
 		}
 		// 多保留小数点后2位
 		BigDecimal bigDecimal = new BigDecimal(fileLimit);
