@@ -225,12 +225,14 @@ public class BackendServer {
             }
             case "camera/_alterGroup": {
                 JsonObject g = group(uid, p.get("id"));
-                if (g == null) return code(1001);
+                if (g == null || !g.has("userId")) return code(1001); // the shared group is no user's own
                 g.addProperty("name", p.get("groupName"));
                 return ok(g);
             }
-            case "camera/_delGroup":
-                return db.getAsJsonArray("groups").remove(group(uid, last)) ? code(200) : code(1001);
+            case "camera/_delGroup": {
+                JsonObject g = group(uid, last);
+                return g != null && g.has("userId") && db.getAsJsonArray("groups").remove(g) ? code(200) : code(1001);
+            }
             case "camera/group": {
                 JsonObject g = group(uid, p.get("groupId"));
                 if (g == null || find("cameras", p.get("cameraId"), "id") == null) return code(1001);
@@ -416,7 +418,7 @@ public class BackendServer {
         JsonObject label = findBy("reportLabels", l -> str(l, "id").equals(p.get("labelID")));
         r.addProperty("eventLabelName", label == null ? "" : str(label, "name"));
         r.addProperty("eventTime", Long.parseLong(p.getOrDefault(camera ? "cameraTime" : "eventTime", "0")));
-        r.addProperty("addTime", 0);
+        r.addProperty("addTime", System.currentTimeMillis());
         r.addProperty("eveLocDesc", p.get("reportEventLocation"));
         r.addProperty("reportStatus", 1);
         r.addProperty("integral", 0);
@@ -530,8 +532,13 @@ public class BackendServer {
         return f;
     }
 
+    /** A keyword is looked for in the fields the screens show and search by: names, titles, content, places. */
     private static boolean matches(JsonObject o, String keyWord) {
-        return empty(keyWord) || o.toString().contains(keyWord);
+        if (empty(keyWord)) return true;
+        for (String k : new String[]{"name", "title", "content", "eveLocDesc", "ownerName", "electromobileVin"}) {
+            if (str(o, k) != null && str(o, k).contains(keyWord)) return true;
+        }
+        return false;
     }
 
     private static boolean shares(JsonObject a, JsonObject b) {
