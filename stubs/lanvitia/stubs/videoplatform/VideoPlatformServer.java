@@ -205,6 +205,9 @@ public class VideoPlatformServer implements imosLogin.Iface, imos.Iface {
     public String startLiveWithTranscode(String session, String cameraCode, boolean useSecondStream, int bitrate,
             int framerate, int resolution) throws AirException {
         user(session);
+        if (cameras.stream().noneMatch(c -> c.getCameraCode().equals(cameraCode))) {
+            throw error(NetWorkConst.PLAY_SESSION_INVALID);
+        }
         return handOut("live-", new Play(cameraCode, false, bitrate, null));
     }
 

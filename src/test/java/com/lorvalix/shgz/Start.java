@@ -14,6 +14,7 @@ import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.iflytek.uaac.activity.UccpLoginActivity;
 
 import com.lanvitia.airimos.protocol.CameraInfo;
@@ -62,7 +63,9 @@ public class Start {
         if (backend == null) {
             backend = BackendServer.start(0);
             List<CameraInfo> cameras = new ArrayList<>();
-            cameras.add(new CameraInfo("32010000001310000001", "长江路与徽州大道口", 1, true));
+            for (JsonElement c : backend.data().getAsJsonArray("cameras")) {
+                cameras.add(new CameraInfo(c.getAsJsonObject().get("cameraNo").getAsString(), c.getAsJsonObject().get("name").getAsString(), 1, true));
+            }
             videoPlatformPort = new VideoPlatformServer(Collections.singletonMap("loadmin", "loadmin"), cameras).start(0);
         }
         System.setProperty("shgz.server", backend.url());
