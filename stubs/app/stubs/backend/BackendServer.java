@@ -536,7 +536,8 @@ public class BackendServer {
     private static boolean matches(JsonObject o, String keyWord) {
         if (empty(keyWord)) return true;
         for (String k : new String[]{"name", "title", "content", "eveLocDesc", "ownerName", "electromobileVin"}) {
-            if (str(o, k) != null && str(o, k).contains(keyWord)) return true;
+            String value = str(o, k);
+            if (value != null && value.contains(keyWord)) return true;
         }
         return false;
     }

@@ -1080,9 +1080,12 @@ public class GisServer {
                 double[] totalWeights = new double[centers.size()];
                 JsonArray demand = new JsonArray();
                 for (int n : nodes.keySet()) {
+                    if (centerNodes.contains(n)) {
+                        continue;
+                    }
                     int nearest = -1;
                     double best = Double.MAX_VALUE;
-                    for (int i = 0; i < centers.size() && !centerNodes.contains(n); i++) {
+                    for (int i = 0; i < centers.size(); i++) {
                         double w = shortest(centerNodes.get(i), n, weight)[0];
                         if (w < best && w <= centers.get(i).getAsJsonObject().get("maxWeight").getAsDouble()) {
                             nearest = i;
@@ -1239,8 +1242,9 @@ public class GisServer {
                 // lists the lines that serve its two stops (a first leg's not going on to the end, a second's not
                 // coming from the start). Direct rides come first, then changes by stop ID.
                 List<JsonArray[]> found = new ArrayList<>();
-                if (transferLines(ends[0], ends[1], -1).size() > 0) {
-                    found.add(new JsonArray[]{transferLines(ends[0], ends[1], -1)});
+                JsonArray direct = transferLines(ends[0], ends[1], -1);
+                if (direct.size() > 0) {
+                    found.add(new JsonArray[]{direct});
                 }
                 for (long stop : stops.keySet()) {
                     JsonArray first = transferLines(ends[0], stop, ends[1]);

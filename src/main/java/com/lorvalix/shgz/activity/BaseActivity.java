@@ -12,11 +12,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.interfaces.OnBottomDragListener;
 import com.lorvalix.shgz.interfaces.Presenter;
+import com.lorvalix.shgz.util.CommonUtil;
 import com.lorvalix.shgz.util.Constant;
 
 /**
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends FragmentActivity implements Presenter
     }
 
     public void showShortToast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+        CommonUtil.showShortToast(this, text);
     }
 
     public void showShortToast(int stringResId) {
@@ -131,10 +131,14 @@ public abstract class BaseActivity extends FragmentActivity implements Presenter
      * 2006 账号被禁用, 2007 账号已注销
      */
     public void showWarningToast(int code) {
+        showWarningToast(this, code);
+    }
+
+    public static void showWarningToast(Context context, int code) {
         if (code == 2006) {
-            showShortToast(R.string.forbidden_msg);
+            CommonUtil.showShortToast(context, R.string.forbidden_msg);
         } else if (code == 2007) {
-            showShortToast(R.string.offline_msg);
+            CommonUtil.showShortToast(context, R.string.offline_msg);
         }
     }
 

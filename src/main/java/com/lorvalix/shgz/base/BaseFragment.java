@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.activity.BaseActivity;
 import com.lorvalix.shgz.activity.VisitorMessageActivity;
 import com.lorvalix.shgz.interfaces.Presenter;
@@ -77,11 +76,7 @@ public abstract class BaseFragment extends Fragment implements Presenter {
     }
 
     public void showWarningToast(int code) {
-        if (code == 2006) {
-            showShortToast(R.string.forbidden_msg);
-        } else if (code == 2007) {
-            showShortToast(R.string.offline_msg);
-        }
+        BaseActivity.showWarningToast(context, code);
     }
 
     public void showVisitorDialog() {
