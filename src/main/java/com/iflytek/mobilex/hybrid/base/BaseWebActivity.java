@@ -2,6 +2,7 @@ package com.iflytek.mobilex.hybrid.base;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -99,7 +100,11 @@ public abstract class BaseWebActivity extends Activity implements ActivityInterf
                     return true;
                 }
                 if (pluginManager.shouldOpenExternalUrl(url)) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        UnicLog.e(TAG, "no activity to open url.", e);
+                    }
                     return true;
                 }
                 return false;
