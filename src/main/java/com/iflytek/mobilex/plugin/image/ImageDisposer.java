@@ -68,6 +68,7 @@ public class ImageDisposer implements Runnable {
 
     @Override
     public void run() {
+        try {
         if (!mDirectShowDialog) {
             //不直接显示，则在任务线程中展示。
             showProgressDialog();
@@ -120,7 +121,9 @@ public class ImageDisposer implements Runnable {
             }
         }
         mDisposeInfo.callbackListener.callback(10000, JsonUtil.toJson(responses));
-        destroyLastDialog();
+        } finally {
+            destroyLastDialog();
+        }
     }
 
     /**
