@@ -283,7 +283,7 @@ public class PluginImage extends AbsPlugin implements ImageDisposer.CallbackList
 			requestPermissions(REQUEST_PERMISSION_TAKE_PHOTO);
 			break;
 		case 1:
-			requestPermissions(REQUEST_PERMISSION_SDCARD);
+			requestPermissions(REQUEST_PERMISSION_TAKE_PHOTO);
 			break;
 		case 8:
 			requestPermissions(REQUEST_PERMISSION_CAMERA);
