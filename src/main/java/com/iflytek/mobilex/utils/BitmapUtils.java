@@ -68,7 +68,7 @@ public class BitmapUtils {
     //比较长度
     if (maxSize * 1024 > len) {
       writeToFile(baos, path);
-      return true;
+      return new File(path).length() == len;
     }
     //重新计算大小
     float ratio = (float)Math.sqrt(maxSize * 1024 / (float)len);
@@ -95,7 +95,7 @@ public class BitmapUtils {
     }
     writeToFile(baos, path);
     recycle(scaleImg);
-    return true;
+    return new File(path).length() == len;
   }
   
   /**
@@ -106,7 +106,7 @@ public class BitmapUtils {
   private static void writeToFile(ByteArrayOutputStream baos, String path) {
     //创建输出流对象
     FileOutputStream out = null;
-    // Write errors are ignored, so saveTo still returns true when the file could not be written.
+    // Write errors are ignored here; saveTo checks the written file length afterwards.
     try {
       out = new FileOutputStream(path);
       //将流数据写入文件
@@ -152,8 +152,9 @@ public class BitmapUtils {
       //赋值输出流
       fo = new FileOutputStream(file);
       //将Bitmap对象中的数据写入到输出流
-      bitmap.compress(format, quality, fo);
-      // Returns true even if compress reports failure, because its return value is not checked.
+      if (!bitmap.compress(format, quality, fo)) {
+        return false;
+      }
       fo.flush();
     } catch (FileNotFoundException e) {
       Log.i(TAG, e.getMessage(), e);
