@@ -170,7 +170,8 @@ public class IMOSPlayer {
         }
 
         // Frames that arrive before the video thread has created its handler are discarded.
-        if (mVideoHandler != null) {
+        Handler videoHandler = mVideoHandler;
+        if (videoHandler != null) {
             Message msg = new Message();
             msg.what = MESSAGE_VIDEO_ID;
             VideoFrame videoFrame = new VideoFrame();
@@ -180,7 +181,7 @@ public class IMOSPlayer {
             /* 记录帧产生的时间，渲染线程据此丢弃积压过久的帧 */
             videoFrame.ts = System.currentTimeMillis();
             msg.obj = videoFrame;
-            mVideoHandler.sendMessage(msg);
+            videoHandler.sendMessage(msg);
         }
     }
 
@@ -207,7 +208,7 @@ public class IMOSPlayer {
                 @Override
                 public void handleMessage(Message msg) {
                     short[] audioData = (short[]) msg.obj;
-                    if (mAudioTrack != null) {
+                    if (mAudioTrack != null && !mMute) {
                         mAudioTrack.write(audioData, 0, audioData.length);
                     }
                 }
@@ -579,6 +580,10 @@ public class IMOSPlayer {
         // Set before the native stop so errors raised during shutdown are not reported as 40000.
         mbStopProbe = true;
         native_stopPlay();
+        if (mVideoHandler != null) {
+            mVideoHandler.getLooper().quit();
+            mVideoHandler = null;
+        }
         if (mVideoThread != null && mVideoThread.isAlive()) {
             mVideoThread.interrupt();
             mVideoThread = null;
@@ -643,9 +648,9 @@ public class IMOSPlayer {
             fileName = getRecordPath();
         }
 
-        File fileExist = new File(fileName);
-        if(!fileExist.exists()){
-            fileExist.mkdir();
+        File fileExist = new File(fileName).getParentFile();
+        if(fileExist != null && !fileExist.exists()){
+            fileExist.mkdirs();
         }
         native_startRecord(fileName);
         mIsRecording = true;
