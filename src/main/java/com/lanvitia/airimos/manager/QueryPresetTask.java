@@ -40,6 +40,11 @@ public class QueryPresetTask extends BaseTask {
 		}
 		QueryPageInfo qpi=new  QueryPageInfo();
 		QueryCondition qc = mParam.getQueryCondition();
+		if (null == qc) {
+			result.setError(50001);
+			result.setErrorDesc(" Param Exception");
+			return result;
+		}
 		int limit = qc.getLimit();
 		int offset = qc.getOffset();
 		qpi.setLimit(limit);
