@@ -45,10 +45,15 @@ class QueryResourceTask extends BaseTask{
 			return result;
 		}
 		
-		// These lines run outside the try block. A null query condition therefore escapes
-		// doInBackground instead of becoming error 50001 as it does in QueryReplayTask.
+		// These lines run outside the try block. A null query condition is therefore checked
+		// here and becomes error 50001 as it does in QueryReplayTask.
 		QueryPageInfo queryCond = new QueryPageInfo();
 		QueryCondition queryConditon = mParam.getQueryCondition();
+		if (queryConditon == null) {
+			result.setError(50001L);
+			result.setErrorDesc(" Param Exception");
+			return result;
+		}
 		queryCond.setOffset(queryConditon.getOffset());
 		queryCond.setLimit(queryConditon.getLimit());
 		queryCond.setIsSub(queryConditon.getIsQuerySub());
