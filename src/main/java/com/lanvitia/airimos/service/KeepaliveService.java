@@ -114,6 +114,9 @@ public class KeepaliveService extends Service implements com.lanvitia.airimos.li
 	 */
 	@Override
 	public void onKeepaliveResult(long errorCode, String errorDesc) {
+		if (!mbStart) {
+			return;
+		}
 		// 保活成功，清零失败次数
 		if (NetWorkConst.NO_ERROR == errorCode) {
 			mFailedTimes = 0;
