@@ -83,7 +83,10 @@ public class TalkbackRecordThread extends Thread
 			e.printStackTrace();
 			if (null != audioRecord)
 			{
-				audioRecord.stop();
+				if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED)
+				{
+					audioRecord.stop();
+				}
 				audioRecord.release();
 			}
 			return;
@@ -109,6 +112,8 @@ public class TalkbackRecordThread extends Thread
 				}
 			} catch (Exception e)
 			{
+				e.printStackTrace();
+				break;
 			}
 		}
 		audioRecord.stop();
@@ -125,10 +130,10 @@ public class TalkbackRecordThread extends Thread
 	{
 		try
 		{
-			// Tried in order, lowest rate, 8-bit and mono first; the first combination the device
+			// Tried in order, lowest rate, 16-bit and mono first; the first combination the device
 			// accepts wins.
 			int[] rateSet = new int[] { 8000, 11025, 22050, 44100 };
-			int[] bitSet = new int[] { AudioFormat.ENCODING_PCM_8BIT, AudioFormat.ENCODING_PCM_16BIT };
+			int[] bitSet = new int[] { AudioFormat.ENCODING_PCM_16BIT, AudioFormat.ENCODING_PCM_8BIT };
 			int[] chnlSet = new int[] { AudioFormat.CHANNEL_IN_MONO, AudioFormat.CHANNEL_IN_STEREO };
 
 			for (int rate : rateSet)
