@@ -297,9 +297,8 @@ public class CameraDetailsActivity extends BaseActivity implements OnBottomDragL
                             if (errorCode == 0) {
                                 startKeepaliveService();
                             } else {
-                                // A failed login retries by passing this same listener again, so
-                                // it keeps retrying until the error code is 0.
-                                ServiceManager.login(TSHelper.getLoginParam(), this);
+                                // A failed login is only logged; it is not retried from here.
+                                Log.e(TAG, "login failed: " + errorCode + " " + StringUtil.trim(responseStr));
                             }
                         }
                     });
