@@ -81,11 +81,12 @@ public class JPushMessageActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.btn_view:
                 // A push with no id cannot open details; the popup still closes below.
+                Activity context = mActivity != null ? mActivity : this;
                 if (TextUtils.isEmpty(mId)) {
-                    ToastUtil.show(mActivity, R.string.view_error);
+                    ToastUtil.show(context, R.string.view_error);
                 } else {
-                    if (AccountHelper.checkLogin(mActivity, NoticeDetailsActivity.createIntent(mActivity, mId))) {
-                        startActivity(NoticeDetailsActivity.createIntent(mActivity, mId));
+                    if (AccountHelper.checkLogin(context, NoticeDetailsActivity.createIntent(context, mId))) {
+                        startActivity(NoticeDetailsActivity.createIntent(context, mId));
                     }
                 }
                 // The popup closes after the view button whatever the outcome.
