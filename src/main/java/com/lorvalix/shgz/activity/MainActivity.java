@@ -217,6 +217,17 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 5) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getCurrentLocation();
+            }
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     public static Intent createIntent(Context context) {
         return new Intent(context, MainActivity.class);
     }
@@ -296,6 +307,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         super.onDestroy();
         stopKeepaliveService();
         destroyLocation();
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        }
     }
 
     @Override
@@ -459,6 +473,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
      * 获取当前经纬度
      */
     public void getCurrentLocation() {
+        destroyLocation();
         //初始化client
         mLocationClient = new AMapLocationClient(getApplicationContext());
         //设置定位监听
@@ -512,7 +527,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         // Priority does not order receivers registered through LocalBroadcastManager.
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction(MESSAGE_RECEIVED_ACTION);
-        // Registered locally but never unregistered in onDestroy.
+        // Registered locally and unregistered in onDestroy.
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter);
     }
 
