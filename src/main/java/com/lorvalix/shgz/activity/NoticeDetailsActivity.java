@@ -295,9 +295,9 @@ public class NoticeDetailsActivity extends BaseActivity implements View.OnClickL
                             resultType);
                     if (result != null && result.getCode() == 200) {
                         if (result.getResult() != null) {
-                            // Unlike fillUI, the flag is unboxed here with no null check, so a
-                            // reply that leaves it out throws.
-                            like.setImageResource(result.getResult().getLikeFlag() == 1 ? R.mipmap.ic_praise_light : R.mipmap.ic_praise);
+                            // As in fillUI, the null check comes first, so a reply that leaves the
+                            // flag out shows the unlit icon.
+                            like.setImageResource(result.getResult().getLikeFlag() != null && result.getResult().getLikeFlag() == 1 ? R.mipmap.ic_praise_light : R.mipmap.ic_praise);
                             mPraise.setText(StringUtil.getNoBlankString(result.getResult().getLikeNum()));
                         }
                     } else if (result != null && result.getCode() == 2001) {
@@ -320,10 +320,10 @@ public class NoticeDetailsActivity extends BaseActivity implements View.OnClickL
                             resultType);
                     if (result != null && result.getCode() == 200) {
                         if (result.getResult() != null) {
-                            // The flag is unboxed with no null check here as well; any value other
-                            // than 1 counts as not subscribed.
-                            subsFlag.setImageResource(result.getResult().getSubsFlag() == 1 ? R.mipmap.ic_follow_light : R.mipmap.ic_follow);
-                            if (result.getResult().getSubsFlag() == 1) {
+                            // The flag is checked for null here as well; any value other than 1,
+                            // or a missing flag, counts as not subscribed.
+                            subsFlag.setImageResource(result.getResult().getSubsFlag() != null && result.getResult().getSubsFlag() == 1 ? R.mipmap.ic_follow_light : R.mipmap.ic_follow);
+                            if (result.getResult().getSubsFlag() != null && result.getResult().getSubsFlag() == 1) {
                                 isSubscribe = true;
                             } else {
                                 isSubscribe = false;
