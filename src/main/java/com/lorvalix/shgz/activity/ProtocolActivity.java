@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.interfaces.OnBottomDragListener;
@@ -77,7 +78,12 @@ public class ProtocolActivity extends BaseActivity
         if (what == 0) {
           Type type = new TypeToken<ResultBean<Protocol>>() {
           }.getType();
-          ResultBean<Protocol> result = GsonUtil.createGson().fromJson(response, type);
+          ResultBean<Protocol> result = null;
+          try {
+            result = GsonUtil.createGson().fromJson(response, type);
+          } catch (JsonParseException e) {
+            result = null;
+          }
           // Only code 200 shows content; any other code or unparseable JSON switches the error
           // layout to its network-error type 1, whose button retries.
           if (result != null && result.getCode() == 200) {
@@ -133,7 +139,7 @@ public class ProtocolActivity extends BaseActivity
     String contentFooter = "</body></html>";
     String resultContent;
     // Null or empty content shows the placeholder text instead of a blank page.
-    if (TextUtils.isEmpty(mProtocol.getContent())) {
+    if (mProtocol == null || TextUtils.isEmpty(mProtocol.getContent())) {
       resultContent = "暂无公告内容";
     } else {
       resultContent = mProtocol.getContent();
