@@ -267,6 +267,7 @@ public class RewardDetailsActivity extends BaseActivity implements OnBottomDragL
                 AccountHelper.setCallBack(this.loginInterface, context);
             } else if ((resultBean != null && resultBean.getCode() == 2006) || (resultBean != null && resultBean.getCode() == 2007)) {
                 showWarningToast(resultBean.getCode());
+                finish();
             } else {
                 Log.e("notice detail error:", resultBean == null ? "" : resultBean.getMessage());
                 mainView.setVisibility(View.GONE);
