@@ -23,8 +23,7 @@ import java.lang.reflect.Type;
 
 public class UserInfoActivity extends BaseWebActivity {
     /**
-     * This is set in createIntent and used later for the toast shown after the screen is
-     * destroyed. Opening this activity without createIntent leaves it null or pointing to an older
+     * This is set in createIntent. Opening this activity without createIntent leaves it null or pointing to an older
      * activity.
      */
     @SuppressLint("StaticFieldLeak")
@@ -91,7 +90,7 @@ public class UserInfoActivity extends BaseWebActivity {
                             AccountHelper.removeToken();
                         } else if (getUserResultBean.getCode() == 2006 ||
                                 getUserResultBean.getCode() == 2007) {
-                            Toast.makeText(mActivity,
+                            Toast.makeText(UserInfoActivity.this.getApplicationContext(),
                                     (getUserResultBean.getCode() == 2006 ?
                                             R.string.forbidden_msg : R.string.offline_msg),
                                     Toast.LENGTH_LONG).show();
