@@ -23,6 +23,8 @@ import com.lorvalix.shgz.util.AccountHelper;
 import com.lorvalix.shgz.util.GsonUtil;
 import com.lorvalix.shgz.util.Log;
 
+import com.google.gson.JsonParseException;
+
 import java.lang.reflect.Type;
 
 /**
@@ -149,7 +151,15 @@ public abstract class ShgzBaseHttpRecyclerFragment<T, VH extends RecyclerView.Vi
 
         // The body is parsed with getType(), so subclasses must return the full
         // ResultBean<PageBean<T>> type or parsing will not match.
-        onResponse(GsonUtil.createGson().<ResultBean<PageBean<T>>>fromJson(body, getType()), requestCode, error);
+        ResultBean<PageBean<T>> response = null;
+        try {
+            response = GsonUtil.createGson().<ResultBean<PageBean<T>>>fromJson(body, getType());
+        } catch (JsonParseException e) {
+            if (error == null) {
+                error = e;
+            }
+        }
+        onResponse(response, requestCode, error);
     }
 
     public void onResponse(ResultBean<PageBean<T>> response, int page, Exception error) {
