@@ -65,14 +65,14 @@ public abstract class WithCacheBaseFragment<T> extends BaseFragment implements P
 
 	public List<T> loadCacheList(){
 		// Without a callback there is no cache, so null rather than an empty list is returned.
-		if(cacheCallBack == null)
+		if(cacheCallBack == null || !isToLoadCache)
 			return null;
 
 		return listCache;
 	}
 
 	public synchronized void saveCache(List<T> list){
-		if (cacheCallBack != null && list != null && !list.isEmpty()) {
+		if (isToSaveCache && list != null && !list.isEmpty()) {
 			// Entries are keyed by getCacheId, so entities with the same id collapse to the last
 			// one while insertion order is kept.
 			LinkedHashMap<String, T> linkedHashMap = new LinkedHashMap<String, T>();
