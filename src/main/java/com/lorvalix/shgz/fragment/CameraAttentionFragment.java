@@ -237,12 +237,12 @@ public class CameraAttentionFragment extends WithCacheBaseFragment<Tag> implemen
 
                 // A success response with a null item list falls through to the later branches, so
                 // it may end up using the cache.
-                if (result != null && result.isSuccess() && result.getResult().getItems() != null) {
+                if (result != null && result.isSuccess() && result.getResult() != null && result.getResult().getItems() != null) {
                     tagList = result.getResult().getItems();
                     saveDataToCache(result.getResult().getItems());
                 } else if ((result != null && result.getCode() == 2006) || (result != null && result.getCode() == 2007)) {
                     showWarningToast(result.getCode());
-                } else if (result != null && result.isVisitor() && result.getResult().getItems() != null) { //访客状态
+                } else if (result != null && result.isVisitor() && result.getResult() != null && result.getResult().getItems() != null) { //访客状态
                     tagList = result.getResult().getItems();
                     saveDataToCache(result.getResult().getItems());
                 } else {
