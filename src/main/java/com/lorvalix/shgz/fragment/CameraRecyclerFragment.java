@@ -83,7 +83,7 @@ public class CameraRecyclerFragment extends ShgzBaseHttpRecyclerFragment<Camera,
     public void initData() {
         super.initData();
         // The read receiver is registered here and released in onDestroy; every initData call
-        // registers a new receiver object.
+        // registers a new receiver object in place of the earlier one.
         registerReadReceiver();
     }
 
@@ -199,6 +199,7 @@ public class CameraRecyclerFragment extends ShgzBaseHttpRecyclerFragment<Camera,
     public static final String READ_RESULT_RECEIVED_ACTION = "com.lorvalix.shgz.READ_RESULT_RECEIVED_ACTION";
 
     public void registerReadReceiver() {
+        unregisterReadReceiver();
         mReadReceiver = new ReadReceiver();
         IntentFilter filter = new IntentFilter();
         // Priority has no effect on LocalBroadcastManager delivery; the receiver is only reached
