@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.activity.CameraDetailsActivity;
@@ -369,7 +370,7 @@ public class SuperMapFragment extends BaseFragment {
     public void requestCurrentLocation() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, RC_EXTERNAL_LOCATION);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, RC_EXTERNAL_LOCATION);
             } else {
                 getCurrentLocation();
             }
@@ -506,7 +507,11 @@ public class SuperMapFragment extends BaseFragment {
                 //解析摄像头列表
                 Type type = new TypeToken<ResultBean<PageBean<Camera>>>() {
                 }.getType();
-                bean = (ResultBean<PageBean<Camera>>) GsonUtil.createGson().fromJson(result, type);
+                try {
+                    bean = (ResultBean<PageBean<Camera>>) GsonUtil.createGson().fromJson(result, type);
+                } catch (JsonParseException e) {
+                    bean = null;
+                }
                 // The list is replaced wholesale, and only cameras with both coordinates get a
                 // marker. The redraw happens once, after all the overlays are added.
                 if (bean != null && bean.isSuccess() && bean.getResult().getItems() != null) {
