@@ -438,7 +438,7 @@ public class ShgzHttpManager {
 			}
 
 			@Override public void writeTo(BufferedSink sink) {
-				Source source;
+				Source source = null;
 				try {
 					source = Okio.source(file);
 					Buffer buf = new Buffer();
@@ -452,6 +452,14 @@ public class ShgzHttpManager {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (source != null) {
+						try {
+							source.close();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
 				}
 
 			}
@@ -566,7 +574,11 @@ public class ShgzHttpManager {
 
 		// A non-2xx status yields null without throwing, so callers cannot tell it apart from an
 		// empty body by the exception alone.
-		return response.isSuccessful() ? response.body().string() : null;
+		if (!response.isSuccessful()) {
+			response.close();
+			return null;
+		}
+		return response.body().string();
 	}
 
 	/**
