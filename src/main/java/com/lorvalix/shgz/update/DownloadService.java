@@ -17,6 +17,7 @@ import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v4.content.FileProvider;
 import android.widget.RemoteViews;
+import android.widget.Toast;
 
 import com.lorvalix.shgz.R;
 import com.lorvalix.shgz.activity.MainActivity;
@@ -66,6 +67,10 @@ public class DownloadService extends Service
                         mNotification.contentView = null;
                     }
                     mNotificationManager.notify(0, mNotification);
+                    break;
+                case 2:
+                    mNotificationManager.cancel(0);
+                    Toast.makeText(getApplicationContext(), "下载失败", Toast.LENGTH_SHORT).show();
                     break;
             }
 
@@ -134,11 +139,12 @@ public class DownloadService extends Service
                 } catch (Exception e)
                 {
                     Log.e("error", String.valueOf(e));
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }.start();
 
-        return super.onStartCommand(intent, flags, startId);
+        return START_REDELIVER_INTENT;
     }
 
     @Override
