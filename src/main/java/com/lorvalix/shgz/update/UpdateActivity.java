@@ -137,6 +137,8 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms)
     {
+        // 存储权限全部授予后由 requestExternalStorage 负责启动下载
+        if (requestCode == RC_EXTERNAL_STORAGE) return;
         String fileName = mVersion.getVerName() + "." + mVersion.getVerCodeAndroid() + ".apk";
         DownloadService.startService(this, mVersion.getVerUrl(), fileName);
         finish();
