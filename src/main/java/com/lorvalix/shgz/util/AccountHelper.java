@@ -249,9 +249,8 @@ public final class AccountHelper extends FragmentActivity implements UccpWebInte
                         if (toIntent != null) {
                             CommonUtil.toActivity(mActivity, toIntent, 1);
                         }
-                        // This assumes getResult() is non-null for accepted codes. An empty user
-                        // id skips the push alias registration.
-                        MSG_SET_ALIAS = returnUser.getResult().getUserId();
+                        // An empty result or user id skips the push alias registration.
+                        MSG_SET_ALIAS = returnUser.getResult() != null ? returnUser.getResult().getUserId() : null;
                         if (!StringUtil.isEmpty(MSG_SET_ALIAS)) {
                             JPushInterface.setAlias(mActivity, MSG_SET_ALIAS, mAliasCallback);
                         }
