@@ -171,8 +171,8 @@ public class DataKeeper {
      * 递归删除目录及其内容
      */
     private static boolean deleteDir(File dir) {
-        // A null or plain file skips the recursion and is deleted directly; the first child that
-        // fails to delete stops the walk and leaves the rest in place.
+        // A null is ignored and a plain file skips the recursion and is deleted directly; the first
+        // child that fails to delete stops the walk and leaves the rest in place.
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
             for (int i = 0; i < children.length; i++) {
@@ -183,7 +183,7 @@ public class DataKeeper {
             }
         }
         // 目录此时为空，可以删除
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
     // -----------------------------------缓存文件夹大小-------------------------------------------------
