@@ -51,6 +51,8 @@ public class ImageUtils {
             outputStream.flush();
         } catch (Exception e) {
             Log.e("error", String.valueOf(e));
+            file.delete();
+            return null;
         } finally {
             try {
                 if (outputStream != null) {
@@ -60,8 +62,8 @@ public class ImageUtils {
                 Log.e("error", String.valueOf(e));
             }
         }
-        // The File is returned even when writing failed, so it may be missing or incomplete on
-        // disk.
+        // The File is returned only when writing succeeded. A failed write deletes the partial
+        // file and returns null.
         return file;
     }
 
