@@ -334,10 +334,8 @@ public class CameraPlayerView extends FrameLayout implements SurfaceHolder.Callb
         mn_player_rl_progress.setVisibility(GONE);
         openLoading();
         //检查网络连接
+        // checkNetwork requests playback itself only when no error or mobile-data warning is shown.
         checkNetwork();
-        // Playback is requested even when checkNetwork has just shown an error or mobile-data
-        // warning, so the request and the warning can both happen.
-        continueLive();
     }
 
     /**
@@ -354,6 +352,7 @@ public class CameraPlayerView extends FrameLayout implements SurfaceHolder.Callb
                     // Any previous stream is stopped before a new session starts, so repeated
                     // start requests do not leave two streams on the same surface.
                     if (mPlayer != null) {
+                        ServiceManager.stopLive(mPlayer.getPlaySession(), null);
                         mPlayer.stopPlay();
                     }
                     //处理返回结果
@@ -493,6 +492,8 @@ public class CameraPlayerView extends FrameLayout implements SurfaceHolder.Callb
             } else {
                 if (!InfoManager.isLogin()) {//token过期要重新登录
                     showErrorView();
+                } else {
+                    continueLive();
                 }
             }
         }
