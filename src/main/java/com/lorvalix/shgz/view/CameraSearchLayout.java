@@ -86,9 +86,10 @@ public class CameraSearchLayout extends LinearLayout {
         ib_searchtext_delete.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // sCBlistener is not checked here or in the empty-text branch of the watcher, so
-                // clearing text before initData is called throws NullPointerException.
-                sCBlistener.Clear();
+                // sCBlistener stays null until initData is called, so it is checked here and in
+                // the empty-text branch of the watcher.
+                if (sCBlistener != null)
+                    sCBlistener.Clear();
                 et_searchtext_search.setText("");
             }
         });
@@ -186,7 +187,8 @@ public class CameraSearchLayout extends LinearLayout {
             } else {
                 ib_searchtext_delete.setVisibility(View.GONE);
                 bt_text_search_back.setText(backtitle);
-                sCBlistener.Clear();
+                if (sCBlistener != null)
+                    sCBlistener.Clear();
             }
         }
 
