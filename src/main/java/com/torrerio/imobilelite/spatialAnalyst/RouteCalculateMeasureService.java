@@ -146,26 +146,28 @@ public class RouteCalculateMeasureService {
         // the geometry travels in the body.
         String url = this.baseUrl + "/geometry/calculatemeasure.json?" + URLEncodedUtils.format(paramList, "UTF-8");
 
+        RouteCalculateMeasureResult result = this.lastResult;
         try {
             String response = Util.post(url, Util.newJsonUTF8StringEntity(param), this.timeout);
             // An empty response leaves lastResult unchanged, yet PROCESS_COMPLETE is still
             // reported, carrying the previous or empty result.
             if (!StringUtils.isEmpty(response)) {
                 JsonConverter jsonConverter = new JsonConverter();
-                // lastResult is shared by every task on this service, so concurrent requests
-                // overwrite one another's result.
-                this.lastResult = jsonConverter.to(response, RouteCalculateMeasureResult.class);
+                // lastResult is shared by every task on this service, so each task reports its own
+                // local result to its listener.
+                result = jsonConverter.to(response, RouteCalculateMeasureResult.class);
+                this.lastResult = result;
             }
-            listener.onRouteCalculateMeasureStatusChanged(this.lastResult, EventStatus.PROCESS_COMPLETE);
+            listener.onRouteCalculateMeasureStatusChanged(result, EventStatus.PROCESS_COMPLETE);
         } catch (Exception e) {
-            // On any exception the listener receives lastResult, which is whatever the last
-            // successful call stored, together with PROCESS_FAILED.
-            listener.onRouteCalculateMeasureStatusChanged(this.lastResult, EventStatus.PROCESS_FAILED);
+            // On any exception the listener receives the result stored before this request began,
+            // or this request's own result if it was already parsed, together with PROCESS_FAILED.
+            listener.onRouteCalculateMeasureStatusChanged(result, EventStatus.PROCESS_FAILED);
             Log.w(LOG_TAG,
                     resource.getMessage(getClass().getSimpleName(),
                             new Serializable[] { SpatialAnalystCommon.SPATIALANALYST_EXCEPTION, e.getMessage() }));
         }
-        return this.lastResult;
+        return result;
     }
 
     class DoRouteCalculateMeasureTask implements Runnable {
