@@ -68,8 +68,8 @@ public class DataContext implements ComponentContext {
 
     /**
      * Builds one provider per setting through a constructor that takes exactly that setting's
-     * class. A failure on one setting is logged and the loop moves on, but a setting with no
-     * registered implementation stops the loop, so later settings are skipped.
+     * class. A failure on one setting is logged and the loop moves on, and a setting with no
+     * registered implementation is logged and skipped, so later settings are still built.
      */
     private void initProviders() {
 		for (DataProviderSetting providerSetting : this.providerSettings) {
@@ -94,7 +94,7 @@ public class DataContext implements ComponentContext {
 					logger.warn(
 							DataImplResource.DATACONTEXT_INIT_ARGUMENTTYPE_OBJECTNOTFOUND,
 							providerSetting.getClass().getName());
-					break;
+					continue;
 				}
 			} catch (InstantiationException e) {
 				logger.warn(
