@@ -36,8 +36,10 @@ public class ArcGISLayer extends Layer {
             this.subLayerIds = arcLayer.subLayerIds;
 
             this.subLayers = new LayerCollection(origin.subLayers);
-            // minScale, maxScale and style are not copied, so a copy keeps the defaults of 0, 0
-            // and a new Style, and equals then reports it unequal to its source.
+            // style is shared by reference, like bounds.
+            this.minScale = arcLayer.minScale;
+            this.maxScale = arcLayer.maxScale;
+            this.style = arcLayer.style;
             this.queryable = origin.queryable;
         }
 
