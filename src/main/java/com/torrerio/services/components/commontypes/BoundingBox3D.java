@@ -45,9 +45,9 @@ public class BoundingBox3D implements Serializable{
     
     @Override
     public String toString() {
-        // Throws NullPointerException when lower or upper is null, even though the no-argument
-        // constructor leaves both null.
-        return String.format("lower=%s,upper=%s",lower.toString(), upper.toString());
+        // A corner that is null, as the no-argument constructor leaves both, is shown as
+        // "null".
+        return String.format("lower=%s,upper=%s",lower, upper);
     }
 
     @Override
