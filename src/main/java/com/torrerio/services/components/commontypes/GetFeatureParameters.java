@@ -18,7 +18,7 @@ public abstract class GetFeatureParameters implements Serializable {
     public int maxFeatures = -1;
 
     // 类型
-    public final transient Type type;
+    public final Type type;
 
     public GetFeatureParameters(Type type) {
         this.type = type;
