@@ -32,13 +32,16 @@ public class InstancesAuthorizeSetting implements Serializable {
         }
         InstancesAuthorizeSetting rhs = (InstancesAuthorizeSetting) obj;
         // Comparison is order-insensitive because the arrays are sorted in place, mutating both
-        // objects. Only instances is null-checked, so a null addRoles or removeRoles array throws
-        // here.
+        // objects. Each pair of arrays is sorted only when both sides are non-null.
         if (this.instances != null && rhs.instances != null) {
             Arrays.sort(this.instances, stringComparator);
             Arrays.sort(rhs.instances, stringComparator);
+        }
+        if (this.addRoles != null && rhs.addRoles != null) {
             Arrays.sort(this.addRoles, stringComparator);
             Arrays.sort(rhs.addRoles, stringComparator);
+        }
+        if (this.removeRoles != null && rhs.removeRoles != null) {
             Arrays.sort(this.removeRoles, stringComparator);
             Arrays.sort(rhs.removeRoles, stringComparator);
         }
