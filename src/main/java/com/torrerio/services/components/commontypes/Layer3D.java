@@ -106,6 +106,8 @@ public class Layer3D extends Layer {
         this.cachePassword = other.cachePassword;
         this.useTwoDimenCache = other.useTwoDimenCache;
         this.isWebDatasource = other.isWebDatasource;
+        this.queryable = other.queryable;
+        this.type = other.type;
         if (other.bounds != null){
             this.bounds = new Rectangle2D(other.bounds);
         }
@@ -130,8 +132,10 @@ public class Layer3D extends Layer {
             return false;
         }
         Layer3D rhs = (Layer3D) object;
-        // name and type take no part in equality, while hashCode does use both.
+        // name and type take part in equality, as they do in hashCode.
         return new EqualsBuilder()
+                .append(this.name, rhs.name)
+                .append(this.type, rhs.type)
                 .append(this.alwaysRender, rhs.alwaysRender)
                 .append(this.editable, rhs.editable)
                 .append(this.level, rhs.level)
