@@ -87,9 +87,13 @@ public class TileMatrix implements Serializable {
         this.columnCount = source.columnCount;
         this.rowCount = source.rowCount;
         if (source.novalueFlags != null) {
-            // clone() copies only the outer array, so the row arrays stay shared with the source
-            // and writing a flag changes both matrices.
+            // Each row array is cloned as well, so writing a flag changes only one matrix.
             this.novalueFlags = source.novalueFlags.clone();
+            for (int i = 0; i < this.novalueFlags.length; i++) {
+                if (this.novalueFlags[i] != null) {
+                    this.novalueFlags[i] = this.novalueFlags[i].clone();
+                }
+            }
         }
     }
 
