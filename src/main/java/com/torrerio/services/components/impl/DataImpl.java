@@ -527,6 +527,13 @@ public class DataImpl implements AttachmentAndMetadata, ComponentContextAware, D
                 for (Ehcache cache : caches)
                 {
                     this.cacheManager.removeCache(cache.getName());
+                    for (List<Ehcache> other : cacheMap.values())
+                    {
+                        if (other != caches)
+                        {
+                            other.remove(cache);
+                        }
+                    }
                 }
                 caches.clear();
                 cacheMap.remove(key);
@@ -538,14 +545,17 @@ public class DataImpl implements AttachmentAndMetadata, ComponentContextAware, D
     {
 
         String key = buildCacheKey(datasourceName, datasetName);
-        // Read without cacheLock; cacheMap is concurrent, but the list inside may be changed by
-        // getOrCreateCache while it is walked here.
-        List<Ehcache> caches = cacheMap.get(key);
-        if (caches != null)
+        // Read under cacheLock, because the list inside cacheMap may be changed by
+        // getOrCreateCache or removeCachesFor while it is walked here.
+        synchronized (cacheLock)
         {
-            for (Ehcache cache : caches)
+            List<Ehcache> caches = cacheMap.get(key);
+            if (caches != null)
             {
-                cache.removeAll();
+                for (Ehcache cache : caches)
+                {
+                    cache.removeAll();
+                }
             }
         }
     }
@@ -711,7 +721,7 @@ public class DataImpl implements AttachmentAndMetadata, ComponentContextAware, D
             if (GetFeatureParameters.Type.SQL.equals(params.type) && params instanceof GetFeatureParameters.SQLParameters)
             {
                 GetFeatureParameters.SQLParameters p = (GetFeatureParameters.SQLParameters)params;
-                queryParameter.attributeFilter = p.queryParam.attributeFilter;
+                queryParameter = new QueryParameter(p.queryParam);
             }
             else if (GetFeatureParameters.Type.BOUNDS.equals(params.type) && params instanceof GetFeatureParameters.BoundsParameters)
             {
