@@ -51,8 +51,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.locks.ReentrantLock;
 
 import javax.imageio.ImageIO;
@@ -263,8 +265,10 @@ public abstract class AbstractRestMapProvider implements Disposable, MapProvider
 				int dstHeight = (int) (region.height() / viewResolution) + 1;
 				// All tile threads draw into the same Graphics of one view-sized image; each
 				// writes only its own destination rectangle.
-				graphics.drawImage(bufImage, dstx, dsty, dstx + dstWidth, dsty + dstHeight, srcx, srcy,
-						srcx + regionWidth, srcy + regionHeight, null);
+				synchronized (graphics) {
+					graphics.drawImage(bufImage, dstx, dsty, dstx + dstWidth, dsty + dstHeight, srcx, srcy,
+							srcx + regionWidth, srcy + regionHeight, null);
+				}
 			} finally {
 				latch.countDown();
 			}
@@ -576,6 +580,7 @@ public abstract class AbstractRestMapProvider implements Disposable, MapProvider
 		BufferedImage bufImage = new BufferedImage(parameter.viewer.getWidth(), parameter.viewer.getHeight(),
 				BufferedImage.TYPE_INT_ARGB);
 		Graphics graphics = bufImage.getGraphics();
+		List<Future<?>> futures = new ArrayList<Future<?>>();
 		for (TileIndex tileIndex : tileIndexes) {
 			MapParameter newParam = new MapParameter(parameter);
 			// Each tile request gets its own copy of the parameter with a tileCols x tileRows
@@ -589,7 +594,7 @@ public abstract class AbstractRestMapProvider implements Disposable, MapProvider
 			String tileImageFileName = cacheHelper.getImageFileName(newParam, option);
 			Runnable thread = this.new OutputTileImageThread(newParam, option, tileIndex.colIndex, tileIndex.rowIndex,
 					scale, tileImageFileName, latch, tempScale, graphics, parameter);
-			executorService.submit(thread);
+			futures.add(executorService.submit(thread));
 		}
 		try {
 			latch.await();
@@ -597,9 +602,19 @@ public abstract class AbstractRestMapProvider implements Disposable, MapProvider
 			logger.warn(e.getMessage(), e);
 		}
 
-		// The file is written only when every tile thread has finished; after an interrupt the
-		// count may still be above zero and nothing is written.
+		// The file is written only when every tile thread has finished without error; after an
+		// interrupt the count may still be above zero and nothing is written.
 		if (latch.getCount() == 0) {
+			for (Future<?> future : futures) {
+				try {
+					future.get();
+				} catch (InterruptedException e) {
+					logger.warn(e.getMessage(), e);
+					return;
+				} catch (ExecutionException e) {
+					throw new IllegalStateException(e.getCause().getMessage(), e.getCause());
+				}
+			}
 			outputImageToFile(imageFileName, bufImage);
 		}
 	}
@@ -1104,9 +1119,9 @@ public abstract class AbstractRestMapProvider implements Disposable, MapProvider
 			// Meters per degree along a great circle.
 			timesToMeter = 111194.92664455873;
 		} else if (Unit.KILOMETER.equals(unit)) {
-			timesToMeter = 0.001;
+			timesToMeter = 1000.0;
 		} else if (Unit.INCH.equals(unit)) {
-			timesToMeter = 39.37007886725774;
+			timesToMeter = 1 / 39.37007886725774;
 		} else {
 			throw new IllegalStateException(
 					resourceManager.getMessage(ARMPResource.ABSTRACTRESTMAPPROVIDER_RESOLUTIONTOSCALE_UNIT_NOTCONVERTTOMETER,
