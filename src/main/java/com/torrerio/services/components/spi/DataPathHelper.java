@@ -42,7 +42,7 @@ public final class DataPathHelper {
     }
 
     /**
-     * history holds every visited class so that cyclic or repeated types are walked only once,
+     * history holds the classes on the current path so that cyclic types are not walked again,
      * which stops infinite recursion.
      */
     private static List<DataPathItem> collectItems(Object instnace, Class<?> cls) {
@@ -59,10 +59,13 @@ public final class DataPathHelper {
      */
     private static void collectDataPaths(Object instance, Class<?> cls,
             List<ReferencePath> parents, List<DataPathItem> result, Set<Class<?>> history) {
-        if (history.contains(cls)) {
+        // JDK types carry no DataPath members and are not walked, so their methods are not called.
+        String typeName = (instance == null ? cls : instance.getClass()).getName();
+        if (history.contains(cls) || typeName.startsWith("java.") || typeName.startsWith("javax.")) {
             return;
         }
         history.add(cls);
+        Class<?> visited = cls;
         // With an instance, the runtime class is used, so subclass members are found; without one,
         // only the declared type is inspected.
         cls = instance == null ? cls : instance.getClass();
@@ -120,12 +123,16 @@ public final class DataPathHelper {
                 result.add(item);
                 continue;
             } else if (isNestedMethod(method, instance)) {
-                List<ReferencePath> nestedParents = appendPath(parents, new ReferencePath(method));
                 Object value = invokeMethod(method, instance);
+                if (value != null && !isNestedType(value.getClass())) {
+                    continue;
+                }
+                List<ReferencePath> nestedParents = appendPath(parents, new ReferencePath(method));
                 collectDataPaths(value, method.getReturnType(), nestedParents, result, history);
                 continue;
             }
         }
+        history.remove(visited);
     }
 
     private static Method findGetter(Method setter, Method[] methods) {
@@ -182,8 +189,7 @@ public final class DataPathHelper {
         if (method.getParameterTypes().length != 0) {
             return false;
         }
-        Object value = invokeMethod(method, instance);
-        return isNestedType(value != null ? value.getClass() : method.getReturnType());
+        return isNestedType(method.getReturnType());
     }
 
     /**
