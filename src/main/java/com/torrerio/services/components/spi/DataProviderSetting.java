@@ -55,8 +55,7 @@ public class DataProviderSetting implements Serializable {
 
     @Override
     public int hashCode() {
-        // Hashes the raw field while equals compares normalized values, so 0 and -5 are equal yet
-        // may hash differently.
-        return new HashCodeBuilder(1287, 1289).append(maxFeatures).toHashCode();
+        // Hashes the normalized value, as equals compares normalized values.
+        return new HashCodeBuilder(1287, 1289).append(getMaxFeatures()).toHashCode();
     }
 }
