@@ -103,6 +103,9 @@ public class RealspaceContext {
                         .newInstance(setting);
                 // Objects that do not implement RealspaceProvider are dropped silently.
                 if (providerInstance instanceof RealspaceProvider) {
+                    if (null == this.providers) {
+                        this.providers = new ArrayList<RealspaceProvider>();
+                    }
                     this.providers.add((RealspaceProvider) providerInstance);
                 }
             } catch (InstantiationException e) {
