@@ -46,8 +46,8 @@ public class ReferencePath implements Serializable {
      * example "getName:setName", and shows "NULL" for a missing side.
      */
     public ReferencePath(Method getter, Method setter) {
-        this.getter = new SerializableMethod(getter);
-        this.setter = new SerializableMethod(setter);
+        this.getter = getter == null ? null : new SerializableMethod(getter);
+        this.setter = setter == null ? null : new SerializableMethod(setter);
         this.description = getName(getter) + ":" + getName(setter);
     }
 
