@@ -256,9 +256,9 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
             return;
         }
         // Deletes only the directories named <mapName>_<W>x<H>. The bounds argument is ignored.
-        // Folders ending in "_t" for transparent images do not match this pattern. The map name is
+        // Folders ending in "_t" for transparent images match as well. The map name is
         // used unescaped as a regex, while getImagePath strips characters from it.
-        String regexMapName = String.format("%s_\\d+x\\d+", mapName);
+        String regexMapName = String.format("%s_\\d+x\\d+(_t)?", mapName);
         for (File tempCacheDir : formers) {
             if (tempCacheDir.isDirectory() && tempCacheDir.getName().matches(regexMapName)) {
                 FileUtils.deleteQuietly(tempCacheDir);
@@ -297,10 +297,11 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
         fillMapImage(mapImage, checkedParam, option);
         // Replaces the layer list with copies, skipping null entries, so the returned image does
         // not share Layer objects with checkedParam.
+        List<Layer> sourceLayers = checkedParam.layers;
         mapImage.mapParam.layers = new ArrayList<Layer>();
-        if (checkedParam.layers != null) {
-            for (int i = 0; i < checkedParam.layers.size(); i++) {
-                Layer layer = checkedParam.layers.get(i);
+        if (sourceLayers != null) {
+            for (int i = 0; i < sourceLayers.size(); i++) {
+                Layer layer = sourceLayers.get(i);
                 if (layer != null) {
                     mapImage.mapParam.layers.add(layer.copy());
                 }
@@ -321,7 +322,7 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
         boolean readCache = cacheEnabled() && checkedParam.cacheEnabled;
         // When the cache is not read, the path gets a timestamp suffix, so every render writes a
         // new file instead of a shared cache entry.
-        String imagePath = getImagePath(checkedParam,option,!readCache);
+        String imagePath = getImagePath(checkedParam,checkedOption,!readCache);
         byte[] imgBytes = null;
         File cacheFile = new File(imagePath);
         ReturnType[] needBytesTypes = new ReturnType[]{
@@ -337,7 +338,7 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
                 imagePath = getBlankImagePath(checkedParam, option);
                 imgBytes = TileTool.getBlankImageByte(null, tileImageWidth, tileImageHeight, option.transparent);
             } else if (needsFileOutput(readCache, checkedParam.returnType)) {
-                outputImageToFile(imagePath, imgBytes,option);
+                outputImageToFile(imagePath, imgBytes,checkedOption);
             }
         } else if (cacheFile.exists()
                 && ArrayUtils.contains(needBytesTypes, checkedParam.returnType)) {
@@ -514,6 +515,7 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
     public MapImage viewEntire(String mapName, MapParameter mapParamSet, ImageOutputOption imageOption) {
         String name = null == mapName ? mapParamSet.name : mapName;
         MapParameter param = new MapParameter(mapParamSet);
+        param.name = name;
         MapParameter defaultParam = getDefaultMapParameter(name);
         // Assumes the default parameters hold at least one layer. The first layer's bounds take
         // priority over the request bounds.
@@ -591,7 +593,7 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
     }
 
 
-    protected BufferedImage outputImage(MapParameter mapParameter, ImageOutputOption option, double resolution, Point2D origin, int tileImageWidth, int tileImageHeight, double[] supportResolutions) {
+    protected synchronized BufferedImage outputImage(MapParameter mapParameter, ImageOutputOption option, double resolution, Point2D origin, int tileImageWidth, int tileImageHeight, double[] supportResolutions) {
         String mapName = mapParameter.name;
         boolean autoMatchResol = !isResolutionSupported(supportResolutions, resolution);
         int outimgWidth = mapParameter.viewer.getWidth();
@@ -1083,7 +1085,8 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
                     message.getMessage(ARMPResource.NULL_MAPPARAMETER));
         }
         // Works on a copy and defaults the background to white. An unsupported format falls back
-        // to the first supported one; with no format list the format is kept.
+        // to the first supported one; with no format list the format is kept. Transparent output
+        // always uses PNG.
         ImageOutputOption checkedOption = new ImageOutputOption(imageOption);
         if (checkedOption.backColor == null) {
             checkedOption.backColor = new com.torrerio.services.components.commontypes.Color(255, 255, 255);
@@ -1100,6 +1103,9 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
             if (!validate) {
                 checkedOption.format = formats[0];
             }
+        }
+        if (checkedOption.transparent) {
+            checkedOption.format = OutputFormat.PNG;
         }
         return checkedOption;
     }
@@ -1143,9 +1149,9 @@ public abstract class TiledMapProviderBase implements Disposable, MapProvider, P
     protected double getResolutoinByScale(double scale,MapParameter mapParam){
         double visibleWidth = mapParam.viewBounds.width() / mapParam.viewer.getWidth();
         // Converts a scale to a resolution by proportion with the current scale and resolution.
-        // Example: current scale 0.001 at 2 units per pixel, scale 0.002 gives 0.002*0.001/2 =
-        // 0.000001.
-        double res = scale * mapParam.scale / visibleWidth;
+        // Example: current scale 0.001 at 2 units per pixel, scale 0.002 gives 2*0.001/0.002 =
+        // 1.
+        double res = visibleWidth * mapParam.scale / scale;
 
         return res;
 }
