@@ -1478,9 +1478,9 @@ public class RestSpatialAnalystProvider extends RestProviderBase implements Prov
             minDistanceJson.put("maxDistance", computeMinDistanceParameter.maxDistance);
             minDistanceJson.put("createResultDataset", computeMinDistanceParameter.isCreateResultDataset);
             minDistanceJson.put("resultDatasetName", computeMinDistanceParameter.resultDatasetName);
-            // The result datasource sent is the reference datasource, not resultDatasourceName.
+            // The result datasource sent is the caller's resultDatasourceName.
             minDistanceJson.put("resultDatasourceName",
-                    computeMinDistanceParameter.referenceDatasourceName);
+                    computeMinDistanceParameter.resultDatasourceName);
 
             if (computeMinDistanceParameter.referenceFilterQueryParameter != null) {
                 minDistanceJson
