@@ -16,6 +16,7 @@ import com.torrerio.services.util.ResourceManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -69,10 +70,10 @@ public class RestTrafficTransferAnalystProvider extends RestProviderBase impleme
     @Override
     public TransferSolutions findTransferSolutions(Point2D start, Point2D end,
             TrafficTransferAnalystParameter trafficTransferAnalystParameter) {
-        // With %f, walkingRatio is always written with six decimals in the default locale, so 10
+        // With %f, walkingRatio is always written with six decimals and a '.' separator, so 10
         // becomes "10.000000". The two points are serialized by jsonConverter.
         String params = String
-                .format("solutionCount=%d&transferTactic=%s&transferPreference=%s&walkingRatio=%f&points=[%s,%s]",
+                .format(Locale.ROOT, "solutionCount=%d&transferTactic=%s&transferPreference=%s&walkingRatio=%f&points=[%s,%s]",
                         trafficTransferAnalystParameter.solutionCount,
                         trafficTransferAnalystParameter.transferTactic.toString(),
                         trafficTransferAnalystParameter.transferPreference.toString(),
@@ -86,7 +87,7 @@ public class RestTrafficTransferAnalystProvider extends RestProviderBase impleme
                                                    TrafficTransferAnalystParameter trafficTransferAnalystParameter) {
         // Here the points are stop IDs rather than coordinates, so the request sends
         // points=[12,34].
-        String params = String.format(
+        String params = String.format(Locale.ROOT,
             "solutionCount=%d&transferTactic=%s&transferPreference=%s&walkingRatio=%f&points=[%d,%d]",
             trafficTransferAnalystParameter.solutionCount,
             trafficTransferAnalystParameter.transferTactic.toString(),
