@@ -169,7 +169,7 @@ public final class CoordinateConversionTool {
 
         // A null, non-earth, or coordSystem-less projection leaves the input unchanged and returns
         // the same instance, not a copy.
-        boolean sourceValid = srcPrj != null && srcPrj.coordSystem != null && !srcPrj.type.equals(PrjCoordSysType.PCS_NON_EARTH);
+        boolean sourceValid = srcPrj != null && srcPrj.coordSystem != null && !PrjCoordSysType.PCS_NON_EARTH.equals(srcPrj.type);
         if (!sourceValid) {
             return src;
         }
