@@ -24,7 +24,7 @@ public class FastJSONUtils {
 		Object obj = JSON.parseObject(json, cls, features);
 		// When the parsed object is not an instance of cls, null is returned instead of throwing
 		// ClassCastException.
-		if (cls.isAssignableFrom(obj.getClass())) {
+		if (obj != null && cls.isAssignableFrom(obj.getClass())) {
 			return (T) obj;
 		}
 		return null;
