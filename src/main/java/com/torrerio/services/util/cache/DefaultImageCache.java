@@ -167,10 +167,12 @@ public class DefaultImageCache implements ImageCache {
 						// The image file on disk is deleted before the cache entry, since the
 						// entry holds the only record of its path.
 						Element element = cache.get(entry);
-						String path = (String) element.getObjectValue();
-						File file = new File(this.basePath + File.separator + path);
-						if (file.exists()) {
-							file.delete();
+						if (element != null) {
+							String path = (String) element.getObjectValue();
+							File file = new File(this.basePath + File.separator + path);
+							if (file.exists()) {
+								file.delete();
+							}
 						}
 						cache.remove(key);
 					}
