@@ -110,7 +110,8 @@ public final class SimpleCacheHelperImpl implements SimpleCacheHelper {
 
 	/**
 	 * Folder names under cache/scale are reciprocals of scales, so 5000 gives 1/5000. An
-	 * N-prefixed folder fails to parse. When several folders match, the last one wins.
+	 * N-prefixed folder gives the scale itself when width and height are given, and otherwise
+	 * fails to parse. When several folders match, the last one wins.
 	 */
 	private double[] getCachedScales(String encodedMapName, int height, int width) {
 		File layerFile = null;
@@ -140,7 +141,12 @@ public final class SimpleCacheHelperImpl implements SimpleCacheHelper {
 						if (valueFileNames != null && valueFileNames.length > 0) {
 							scaleValues = new double[valueFileNames.length];
 							for (int j = 0; j < scaleValues.length; j++) {
-								double reciprocal = Double.parseDouble(valueFileNames[j]);
+								String valueName = valueFileNames[j];
+								if (valueName.startsWith("N")) {
+									scaleValues[j] = Double.parseDouble(valueName.substring(1));
+									continue;
+								}
+								double reciprocal = Double.parseDouble(valueName);
 								scaleValues[j] = 1.0 / reciprocal;
 							}
 						}
@@ -220,10 +226,13 @@ public final class SimpleCacheHelperImpl implements SimpleCacheHelper {
 				int maxy = (int) Math.floor((mp.bounds.rightTop.y - bounds.leftBottom.y) / tileHeight);
 				for (; minx <= maxx; minx++) {
 					for (int j = miny; j <= maxy; j++) {
-						// Only .png tiles are removed, whatever format they were written in.
-						File imgFile = new File(layerDir + relativePath.toString() + minx + File.separator + j + ".png");
-						if (imgFile.exists()) {
-							imgFile.delete();
+						// Tiles are removed whatever format they were written in.
+						File colDir = new File(layerDir + relativePath.toString() + minx);
+						String[] tileNames = colDir.list();
+						for (int k = 0; tileNames != null && k < tileNames.length; k++) {
+							if (tileNames[k].startsWith(j + ".")) {
+								new File(colDir, tileNames[k]).delete();
+							}
 						}
 					}
 				}
