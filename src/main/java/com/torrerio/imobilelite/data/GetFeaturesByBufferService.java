@@ -143,24 +143,25 @@ public class GetFeaturesByBufferService {
 		String url = this.baseUrl + "/featureResults.json?"
 				+ URLEncodedUtils.format(lst, "UTF-8");
 
+		GetFeaturesResult result = this.lastResult;
 		try {
 			String response = Util.post(url, new StringEntity(post, "UTF-8"));
 			JsonConverter converter = new JsonConverter();
-			// lastResult is shared by all pool threads; with concurrent calls it holds whichever
-			// response was converted last.
-			this.lastResult = converter.to(response, GetFeaturesResult.class);
-			listener.onGetFeaturesStatusChanged(this.lastResult,
+			// lastResult is shared by all pool threads, so each call reports its own local result.
+			result = converter.to(response, GetFeaturesResult.class);
+			this.lastResult = result;
+			listener.onGetFeaturesStatusChanged(result,
 					EventStatus.PROCESS_COMPLETE);
 
 		} catch (Exception e) {
-			// On failure the listener gets the previous lastResult, or the empty one from the
-			// constructor, not a fresh result.
-			listener.onGetFeaturesStatusChanged(this.lastResult,
+			// On failure the listener gets the result stored before this call, or the empty one
+			// from the constructor, not a fresh result.
+			listener.onGetFeaturesStatusChanged(result,
 					EventStatus.PROCESS_FAILED);
 			Log.w(LOG_TAG, resource.getMessage(this.getClass().getSimpleName(),
 					new Serializable[] { DataCommon.DATA_EXCEPTION, e.getMessage() }));
 		}
-		return this.lastResult;
+		return result;
 	}
 
 	/**
