@@ -139,8 +139,7 @@ public class TileMatrix implements Serializable {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when startingIndex is null, as after the no-argument
-        // constructor.
-        return startingIndex.toString() + ";col count:" + columnCount + ";row count:" + rowCount;
+        // A null startingIndex, as the no-argument constructor leaves it, is shown as "null".
+        return startingIndex + ";col count:" + columnCount + ";row count:" + rowCount;
     }
 }
