@@ -33,14 +33,12 @@ class StartReplayTask extends BaseTask
 		TTransport transport = null;
 		TaskResult result = new TaskResult();
 
-		if (null == mParam)
+		if (null == mParam || null == mParam.getRecodeInfo())
 		{
 			result.setError(50001);
 			result.setErrorDesc(" Param Exception");
 			return result;
 		}
-		// Built outside the try, so a null record info throws here uncaught instead of becoming
-		// error 50001.
 		VideoRecordInfo info = new VideoRecordInfo(mParam.getRecodeInfo().getFileName(), mParam.getRecodeInfo().getBeginTime(), mParam.getRecodeInfo().getEndTime());
 		try
 		{
