@@ -64,6 +64,7 @@ public class TSKeepAliveService extends Service implements KeepaliveService.OnKe
         if (bound) {
             unbindService(connection);
             bound = false;
+            keepaliveService = null;
         }
         super.onDestroy();
     }
