@@ -140,8 +140,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                             //保存登录日志
                             HttpRequest.saveLog(2, listener);
                             // 设置别名
-                            MSG_SET_ALIAS = resultBean.getResult().getUserId();
-                            // An empty user id skips alias registration, so no push messages are
+                            MSG_SET_ALIAS = resultBean.getResult() != null ? resultBean.getResult().getUserId() : null;
+                            // An empty result or user id skips alias registration, so no push messages are
                             // routed by alias.
                             if (!StringUtil.isEmpty(MSG_SET_ALIAS)) {
                                 JPushInterface.setAlias(getApplicationContext(), MSG_SET_ALIAS, mAliasCallback);
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     }
 
     /**
-     * The SDK login here starts keepalive only on success; failures retry through onLoginResult.
+     * The SDK login here starts keepalive only on success; failures are only logged in onLoginResult.
      */
     @Override
     public void initData() {
@@ -396,12 +396,12 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     @Override
     public void onLoginResult(final long result, final String errInfo) {
-        // Zero means success; any other result logs in again at once with no delay or retry limit.
+        // Zero means success; any other result is only logged, and the camera screen logs in again.
         if (result == 0) {
             startKeepaliveService();
         } else {
             //连接失败
-            ServiceManager.login(TSHelper.getLoginParam(), this);
+            Log.e("login failed", result + " " + StringUtil.trim(errInfo));
         }
     }
 
