@@ -438,9 +438,12 @@ public class ReportActivity extends BaseActivity
 	@Override
 	protected void onDestroy() {
 		if (null != mLocationClient) {
-			// The client is only dropped; stopLocation is called in the listener, but the client
-			// is never destroyed here and the message receiver is never unregistered.
+			// The client is destroyed here, and the message receiver is unregistered below.
+			mLocationClient.onDestroy();
 			mLocationClient = null;
+		}
+		if (mMessageReceiver != null) {
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
 		}
 
 		super.onDestroy();
@@ -743,6 +746,9 @@ public class ReportActivity extends BaseActivity
 	 * 获取当前位置
 	 */
 	public void getCurrentLocation() {
+		if (mLocationClient != null) {
+			mLocationClient.onDestroy();
+		}
 		mLocationClient = new AMapLocationClient(context);
 		mLocationClient.setLocationListener(mLocationListener);
 		// 声明mLocationOption对象
@@ -760,6 +766,9 @@ public class ReportActivity extends BaseActivity
 	}
 
 	public void registerMessageReceiver() {
+		if (mMessageReceiver != null) {
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+		}
 		mMessageReceiver = new MessageReceiver();
 		IntentFilter filter = new IntentFilter();
 		// Priority has no effect with LocalBroadcastManager, which delivers only to receivers in
