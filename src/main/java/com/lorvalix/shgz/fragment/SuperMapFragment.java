@@ -91,6 +91,7 @@ public class SuperMapFragment extends BaseFragment {
             this.cMapView.destroy();
         }
         if (null != mLocationClient) {
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         super.onDestroy();
@@ -399,6 +400,9 @@ public class SuperMapFragment extends BaseFragment {
 
     public void getCurrentLocation() {
         // 初始化AMapLocationClient
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(context);
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
