@@ -26,6 +26,7 @@ import com.torrerio.services.util.ResourceManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -117,9 +118,9 @@ public class RestTransportationAnalystProvider extends RestProviderBase
 
         // The URL is built through buildNetworkDataUrl, which first resolves the network data
         // name, itself a cached GET request. hasLeastTotalCost is sent as the fromEvent query
-        // value. maxWeight is written with %f, so 1.5 becomes "1.500000".
+        // value. maxWeight is written with %f, so 1.5 becomes "1.500000" with a "." in any locale.
         String url = String.format(URL_FORMAT, buildNetworkDataUrl(), CLOSEST_FACILITY_SEGMENT, ".json")
-                + String.format("?event=%d&facilities=%s&expectFacilityCount=%s&fromEvent=%s&maxWeight=%f&parameter=%s",
+                + String.format(Locale.ROOT, "?event=%d&facilities=%s&expectFacilityCount=%s&fromEvent=%s&maxWeight=%f&parameter=%s",
                 event, serializeParameter(facilities), expectFacilityCount, String.valueOf(hasLeastTotalCost), maxWeight, serializeParameter(parameter));
 
         ClosestFacilityPaths<Integer> closestFacilityPaths = new ClosestFacilityPaths<Integer>();
@@ -162,7 +163,7 @@ public class RestTransportationAnalystProvider extends RestProviderBase
                                                              final TransportationAnalystParameter parameter) {
 
         String url = String.format(URL_FORMAT, buildNetworkDataUrl(), CLOSEST_FACILITY_SEGMENT, ".json")
-                + String.format("?event=%s&facilities=%s&expectFacilityCount=%s&fromEvent=%s&maxWeight=%f&parameter=%s",
+                + String.format(Locale.ROOT, "?event=%s&facilities=%s&expectFacilityCount=%s&fromEvent=%s&maxWeight=%f&parameter=%s",
                 serializeParameter(event), serializeParameter(facilities), expectFacilityCount, String.valueOf(hasLeastTotalCost), maxWeight, serializeParameter(parameter));
 
         ClosestFacilityPaths<Point2D> closestFacilityPaths = new ClosestFacilityPaths<Point2D>();
