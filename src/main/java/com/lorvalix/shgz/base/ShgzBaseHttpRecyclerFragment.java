@@ -174,7 +174,7 @@ public abstract class ShgzBaseHttpRecyclerFragment<T, VH extends RecyclerView.Vi
                 srlBaseHttpRecycler.finishLoadmoreWithNoMoreData();
             }
         } else if (response != null && response.getCode() == 200
-                && response.getResult().getItems() != null) {
+                && response.getResult() != null && response.getResult().getItems() != null) {
             mEmptyView.setVisibility(View.GONE);
             onLoadSucceed(page, response.getResult().getItems());
         } else if (response != null && response.getCode() == 2001) {

@@ -164,7 +164,7 @@ public class HomeFragment extends WithCacheBaseFragment<Tag> implements CacheCal
                 ResultBean<PageBean<Tag>> resultBean = GsonUtil.createGson().fromJson(result, type);
                 // A successful response with items replaces tagList and the cache; an empty list
                 // also counts as success and leads to the error view.
-                if (resultBean != null && resultBean.isSuccess() && resultBean.getResult().getItems() != null) {
+                if (resultBean != null && resultBean.isSuccess() && resultBean.getResult() != null && resultBean.getResult().getItems() != null) {
                     //网络请求
                     tagList = resultBean.getResult().getItems();
                     saveDataToCache(resultBean.getResult().getItems());// 得到数据之后存放至缓存当中

@@ -518,7 +518,7 @@ public class SuperMapFragment extends BaseFragment {
                 }
                 // The list is replaced wholesale, and only cameras with both coordinates get a
                 // marker. The redraw happens once, after all the overlays are added.
-                if (bean != null && bean.isSuccess() && bean.getResult().getItems() != null) {
+                if (bean != null && bean.isSuccess() && bean.getResult() != null && bean.getResult().getItems() != null) {
                     cMapView.setVisibility(View.VISIBLE);
                     locationReturn.setVisibility(View.VISIBLE);
                     mError.setVisibility(View.GONE);
