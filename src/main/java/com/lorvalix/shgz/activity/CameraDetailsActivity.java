@@ -846,7 +846,7 @@ public class CameraDetailsActivity extends BaseActivity implements OnBottomDragL
                             if (b2.getResult() != null) {
                                 // The like response carries the new flag and count, so the view is
                                 // updated from it and nothing is fetched again.
-                                like.setImageResource(b2.getResult().getLikeFlag() == 0 ? R.mipmap.ic_praise : R.mipmap.ic_praise_light);
+                                like.setImageResource(b2.getResult().getLikeFlag() == null || b2.getResult().getLikeFlag() == 0 ? R.mipmap.ic_praise : R.mipmap.ic_praise_light);
                                 mPraise.setText(StringUtil.getNoBlankString(b2.getResult().getLikeNum()));
                             }
                         } else {
@@ -874,7 +874,7 @@ public class CameraDetailsActivity extends BaseActivity implements OnBottomDragL
                     if (b3 != null) {
                         if (b3.getCode() == 200) {
                             if (b3.getResult() != null) {
-                                follow.setImageResource(b3.getResult().getConcernFlag() == 0 ? R.mipmap.ic_follow : R.mipmap.ic_follow_light);
+                                follow.setImageResource(b3.getResult().getConcernFlag() == null || b3.getResult().getConcernFlag() == 0 ? R.mipmap.ic_follow : R.mipmap.ic_follow_light);
                                 mFollows.setText(StringUtil.getNoBlankString(b3.getResult().getConcernNum()));
                                 // A flag of 1 after the toggle means the camera is now followed,
                                 // so the popup is offered for choosing a follow group.
