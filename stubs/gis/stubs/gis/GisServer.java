@@ -495,6 +495,12 @@ public class GisServer {
         return o;
     }
 
+    private static Predicate<JsonObject> withIds(JsonArray ids) {
+        List<Integer> wanted = new ArrayList<>();
+        ids.forEach(i -> wanted.add(i.getAsInt()));
+        return f -> wanted.contains(f.get("ID").getAsInt());
+    }
+
     private Object featureResults(JsonObject b, Map<String, String> q) {
         String mode = str(b, "getFeatureMode");
         List<JsonObject> found = new ArrayList<>();
@@ -509,11 +515,11 @@ public class GisServer {
                 double dist = mode.startsWith("BUFFER") ? b.get("bufferDistance").getAsDouble() : 0;
                 test = f -> gap(f.get("geometry"), b.get("geometry")) <= dist;
             } else if ("ID".equals(mode)) {
-                List<Integer> ids = new ArrayList<>();
-                b.getAsJsonArray("ids").forEach(i -> ids.add(i.getAsInt()));
-                test = f -> ids.contains(f.get("ID").getAsInt());
+                test = withIds(b.getAsJsonArray("ids"));
             } else if (!"SQL".equals(mode)) {
                 throw new Fail(400, "unknown getFeatureMode " + mode);
+            } else if (b.getAsJsonObject("queryParameter").get("ids") instanceof JsonArray) {
+                test = withIds(b.getAsJsonObject("queryParameter").getAsJsonArray("ids"));
             }
             String where = "SQL".equals(mode) ? str(b.getAsJsonObject("queryParameter"), "attributeFilter")
                     : str(b, "attributeFilter");

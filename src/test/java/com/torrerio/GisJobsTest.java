@@ -102,6 +102,11 @@ public class GisJobsTest {
 
     @Test
     public void dataThroughDataImplOverDataContext() throws Exception {
+        RestDataProviderSetting rest = new RestDataProviderSetting();
+        rest.restServiceRootURL = gis.url();
+        DataContext context = new DataContext();
+        context.setDataProviderSettings(Arrays.asList(new DataProviderSetting(), rest));
+        assertEquals("a setting with no provider is skipped, not the rest", 1, context.getProviders().size());
         DataImpl data = data(gis.url(), true);
         assertEquals("World", data.getDatasourceInfos().get(0).name);
         List<String> fields = new ArrayList<>();

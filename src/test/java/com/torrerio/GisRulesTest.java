@@ -50,6 +50,7 @@ import com.torrerio.services.components.impl.SpatialAnalystImpl;
 import com.torrerio.services.components.spi.ServiceRuntimeException;
 import com.torrerio.services.components.tilecache.DefaultImageTileCache;
 import com.torrerio.services.providers.RestDataProvider;
+import com.torrerio.services.components.commontypes.QueryParameter;
 import com.torrerio.services.providers.RestDataProviderSetting;
 import com.torrerio.services.providers.RestRealspaceProvider;
 import com.torrerio.services.providers.RestRealspaceProviderSetting;
@@ -102,11 +103,9 @@ public class GisRulesTest {
         hefei.type = GeometryType.REGION;
         hefei.points = new Point2D[]{new Point2D(117, 31), new Point2D(118, 31), new Point2D(118, 32), new Point2D(117, 32)};
         assertEquals(xs(117.23), xs(data.getFeature("World", "Cities", hefei, SpatialQueryMode.NONE, null, null)));
-        GetFeatureParameters.SQLParameters sql = new GetFeatureParameters.SQLParameters();
-        sql.datasourceName = "World";
-        sql.queryParam = query("Cities", "POP >= 937");
-        sql.maxFeatures = 2;
-        assertEquals(xs(116.39, 121.47), xs(data.getFeature(sql).features));
+        GetFeatureParameters limited = sql(query("Cities", "POP >= 937"));
+        limited.maxFeatures = 2;
+        assertEquals(xs(116.39, 121.47), xs(data.getFeature(limited).features));
     }
 
     @Test
@@ -220,6 +219,10 @@ public class GisRulesTest {
         assertEquals("an edit of another dataset keeps it", 4, data.getFeature("World", "Cities", all, null).size());
         data.addFeatures("World", "Cities", Collections.singletonList(feature(point(120.15, 30.27))));
         assertEquals("an edit of the dataset clears it", 6, data.getFeature("World", "Cities", all, null).size());
+        assertEquals(6, data.getFeature(sql(query("Cities", null))).features.size());
+        QueryParameter first = query("Cities", null);
+        first.ids = new int[]{1};
+        assertEquals("an SQL query for other ids is not answered from the cache", 1, data.getFeature(sql(first)).features.size());
     }
 
     @Test
@@ -252,6 +255,13 @@ public class GisRulesTest {
         assertNull("another tile size is another tileset", cache.getImageCache(wide, png()).tileData);
         cache.clear("map", new Rectangle2D(0, 768, 256, 1024));
         assertArrayEquals(new byte[]{7}, cache.getImageCache(tileView(768, 256), png()).tileData);
+    }
+
+    private static GetFeatureParameters sql(QueryParameter query) {
+        GetFeatureParameters.SQLParameters sql = new GetFeatureParameters.SQLParameters();
+        sql.datasourceName = "World";
+        sql.queryParam = query;
+        return sql;
     }
 
     private RestDataProvider dataProvider() {

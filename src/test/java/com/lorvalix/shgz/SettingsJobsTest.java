@@ -148,6 +148,9 @@ public class SettingsJobsTest {
             while (!DownloadService.class.getName().equals(start.getComponent().getClassName())) {
                 start = shadowOf(app).getNextStartedService();
             }
+            for (Intent again; (again = shadowOf(app).getNextStartedService()) != null; ) {
+                assertNotEquals("the download starts once", DownloadService.class.getName(), again.getComponent().getClassName());
+            }
             Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
             for (int i = 0; i < 50 && DownloadService.isDownload; i++) Thread.sleep(100);
             NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -110,7 +111,7 @@ public class WebBridgeTest {
         assertEquals(chosen, browse.getStringArrayListExtra("extra_image_items"));
     }
 
-    /** The image plugin's result codes on bad input, and when the camera comes back without a photo. */
+    /** The image plugin's result codes on bad input, and when the camera, already allowed, comes back without a photo. */
     @Test
     public void imagePluginResultCodes() throws Exception {
         Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
@@ -122,6 +123,7 @@ public class WebBridgeTest {
         assertResult(20003, "index", call(web, "ImagePlugin", "preview", "{\"paths\":[\"/a.jpg\"],\"index\":1}"));
 
         Activity page = (Activity) web.getContext();
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         call(web, "ImagePlugin", "takePhoto", "{}");
         allow(page);
         shadowOf(page).receiveResult(startedForResult(page, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_CANCELED, null);
@@ -143,6 +145,8 @@ public class WebBridgeTest {
         assertEquals("tel:0551-12345", dial.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(web, "sms:10086"));
         assertNull(shadowOf(page).getNextStartedActivity());
+        shadowOf(page.getApplication()).checkActivities(true);
+        assertTrue("with no app for the URL the page stays", client.shouldOverrideUrlLoading(web, "tel:0551-12345"));
     }
 
     /** The sign-in page the report button opens, with the web bridge. */
