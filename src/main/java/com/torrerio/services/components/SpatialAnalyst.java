@@ -240,26 +240,26 @@ public interface SpatialAnalyst {
     /**
      * 采用同时满足两个数据集图层内符合条件的要素裁剪的方式，取出第一个数据集图层和过滤条件中要素在第二个要素重叠的地理对象。
      * 
-     * @param sovoreAsJavascript
-     * @param erasePlanar
-     * @param sovore2AsJavascript
-     * @param erasePlanar2
+     * @param sourceDatasetName
+     * @param sourceQueryParameter
+     * @param clipDatasetName
+     * @param clipQueryParameter
      * @param resultSetting
      *            返回结果设置类。
      */
-    DatasetSpatialAnalystResult clip(String sovoreAsJavascript, QueryParameter erasePlanar,
-            String sovore2AsJavascript, QueryParameter erasePlanar2, DatasetOverlayResultSetting resultSetting);
+    DatasetSpatialAnalystResult clip(String sourceDatasetName, QueryParameter sourceQueryParameter,
+            String clipDatasetName, QueryParameter clipQueryParameter, DatasetOverlayResultSetting resultSetting);
 
     /**
      * 采用矩形和多边形对数据集图层内符合条件的要素裁剪的方式，取出一个数据集中要素在矩形和多边形对象重叠的地理对象。
      * 
-     * @param sovoreAsJavascript
-     * @param erasePlanar
+     * @param datasetName
+     * @param queryParameter
      * @param regionGeometrys
      * @param resultSetting
      *            返回结果设置类。
      */
-    DatasetSpatialAnalystResult clip(String sovoreAsJavascript, QueryParameter erasePlanar,
+    DatasetSpatialAnalystResult clip(String datasetName, QueryParameter queryParameter,
             Geometry[] regionGeometrys, DatasetOverlayResultSetting resultSetting);
 
     /**
@@ -278,33 +278,33 @@ public interface SpatialAnalyst {
     /**
      * 对源数据集中的要素进行擦除，即保留源数据集中要素未与目标数据集中要素重叠的部分。
      * 
-     * @param sovoreAsJavascript
+     * @param sourceDatasetName
      *            要进行擦除分析的数据集的名称。
-     * @param erasePlanar
+     * @param sourceQueryParameter
      *            要擦除分析的源的查询参数，指定进行擦除分析的图层要素图层和查询对象。
-     * @param sovore2AsJavascript
+     * @param clipDatasetName
      *            要进行擦除分析的源数据集名称。
-     * @param erasePlanar2
+     * @param clipQueryParameter
      *            要擦除分析的源的查询参数，指定进行擦除分析的图层要素图层和查询对象。
      * @param resultSetting
      *            返回结果设置类。
      */
-    DatasetSpatialAnalystResult erase(String sovoreAsJavascript, QueryParameter erasePlanar,
-            String sovore2AsJavascript, QueryParameter erasePlanar2, DatasetOverlayResultSetting resultSetting);
+    DatasetSpatialAnalystResult erase(String sourceDatasetName, QueryParameter sourceQueryParameter,
+            String clipDatasetName, QueryParameter clipQueryParameter, DatasetOverlayResultSetting resultSetting);
 
     /**
      * 对源数据集中的要素进行擦除，即保留源数据集中要素未与给定多边形重叠的部分。
      * 
-     * @param sovoreAsJavascript
+     * @param sourceDatasetName
      *            要进行擦除分析的源数据集名称。
-     * @param erasePlanar
+     * @param sourceQueryParameter
      *            要擦除分析的源的查询参数，指定进行擦除分析的图层要素图层和查询对象。
      * @param regionGeometrys
      *            用于指定区域的多边形几何对象信息，擦除掉该对象内部所有要素对象。
      * @param resultSetting
      *            返回结果设置类。
      */
-    DatasetSpatialAnalystResult erase(String sovoreAsJavascript, QueryParameter erasePlanar,
+    DatasetSpatialAnalystResult erase(String sourceDatasetName, QueryParameter sourceQueryParameter,
             Geometry[] regionGeometrys, DatasetOverlayResultSetting resultSetting);
 
     /**
