@@ -160,17 +160,17 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
     }
 
     @Override
-    public DatasetSpatialAnalystResult erase(String s, QueryParameter queryParameter,
-                                             String s1, QueryParameter queryParameter1,
+    public DatasetSpatialAnalystResult erase(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                             String clipDatasetName, QueryParameter clipQueryParameter,
                                              DatasetOverlayResultSetting setting) {
-        return analyst.erase(s, queryParameter, s1, queryParameter1, setting);
+        return analyst.erase(sourceDatasetName, sourceQueryParameter, clipDatasetName, clipQueryParameter, setting);
     }
 
     @Override
-    public DatasetSpatialAnalystResult erase(String s, QueryParameter queryParameter,
+    public DatasetSpatialAnalystResult erase(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                              Geometry[] overlayRegions,
                                              DatasetOverlayResultSetting setting) {
-        return analyst.erase(s, queryParameter, overlayRegions, setting);
+        return analyst.erase(sourceDatasetName, sourceQueryParameter, overlayRegions, setting);
     }
 
     @Override
@@ -180,17 +180,17 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
     }
 
     @Override
-    public DatasetSpatialAnalystResult identity(String s, QueryParameter queryParameter,
-                                                String s1, QueryParameter queryParameter1,
+    public DatasetSpatialAnalystResult identity(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                String methodDatasetName, QueryParameter methodQueryParameter,
                                                 DatasetOverlayResultSetting setting) {
-        return analyst.identity(s, queryParameter, s1, queryParameter1, setting);
+        return analyst.identity(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
     }
 
     @Override
-    public DatasetSpatialAnalystResult identity(String s, QueryParameter queryParameter,
+    public DatasetSpatialAnalystResult identity(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                 Geometry[] overlayRegions,
                                                 DatasetOverlayResultSetting setting) {
-        return analyst.identity(s, queryParameter, overlayRegions, setting);
+        return analyst.identity(sourceDatasetName, sourceQueryParameter, overlayRegions, setting);
     }
 
     @Override
@@ -200,17 +200,17 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
     }
 
     @Override
-    public DatasetSpatialAnalystResult intersect(String s, QueryParameter queryParameter,
-                                                 String s1, QueryParameter queryParameter1,
+    public DatasetSpatialAnalystResult intersect(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                 String methodDatasetName, QueryParameter methodQueryParameter,
                                                  DatasetOverlayResultSetting setting) {
-        return analyst.intersect(s, queryParameter, s1, queryParameter1, setting);
+        return analyst.intersect(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
     }
 
     @Override
-    public DatasetSpatialAnalystResult intersect(String s, QueryParameter queryParameter,
+    public DatasetSpatialAnalystResult intersect(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                  Geometry[] overlayRegions,
                                                  DatasetOverlayResultSetting setting) {
-        return analyst.intersect(s, queryParameter, overlayRegions, setting);
+        return analyst.intersect(sourceDatasetName, sourceQueryParameter, overlayRegions, setting);
     }
 
     @Override
@@ -220,17 +220,17 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
     }
 
     @Override
-    public DatasetSpatialAnalystResult union(String s, QueryParameter queryParameter,
-                                             String s1, QueryParameter queryParameter1,
+    public DatasetSpatialAnalystResult union(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                             String methodDatasetName, QueryParameter methodQueryParameter,
                                              DatasetOverlayResultSetting setting) {
-        return analyst.union(s, queryParameter, s1, queryParameter1, setting);
+        return analyst.union(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
     }
 
     @Override
-    public DatasetSpatialAnalystResult union(String s, QueryParameter queryParameter,
+    public DatasetSpatialAnalystResult union(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                              Geometry[] overlayRegions,
                                              DatasetOverlayResultSetting setting) {
-        return analyst.union(s, queryParameter, overlayRegions, setting);
+        return analyst.union(sourceDatasetName, sourceQueryParameter, overlayRegions, setting);
     }
 
     @Override
@@ -240,17 +240,17 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
     }
 
     @Override
-    public DatasetSpatialAnalystResult update(String s, QueryParameter queryParameter,
-                                              String s1, QueryParameter queryParameter1,
+    public DatasetSpatialAnalystResult update(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                              String methodDatasetName, QueryParameter methodQueryParameter,
                                               DatasetOverlayResultSetting setting) {
-        return analyst.update(s, queryParameter, s1, queryParameter1, setting);
+        return analyst.update(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
     }
 
     @Override
-    public DatasetSpatialAnalystResult update(String s, QueryParameter queryParameter,
+    public DatasetSpatialAnalystResult update(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                               Geometry[] overlayRegions,
                                               DatasetOverlayResultSetting setting) {
-        return analyst.update(s, queryParameter, overlayRegions, setting);
+        return analyst.update(sourceDatasetName, sourceQueryParameter, overlayRegions, setting);
     }
 
     @Override
@@ -260,17 +260,17 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
     }
 
     @Override
-    public DatasetSpatialAnalystResult clip(String s, QueryParameter queryParameter,
-                                            String s1, QueryParameter queryParameter1,
+    public DatasetSpatialAnalystResult clip(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                            String clipDatasetName, QueryParameter clipQueryParameter,
                                             DatasetOverlayResultSetting setting) {
-        return analyst.clip(s, queryParameter, s1, queryParameter1, setting);
+        return analyst.clip(sourceDatasetName, sourceQueryParameter, clipDatasetName, clipQueryParameter, setting);
     }
 
     @Override
-    public DatasetSpatialAnalystResult clip(String s, QueryParameter queryParameter,
+    public DatasetSpatialAnalystResult clip(String datasetName, QueryParameter queryParameter,
                                             Geometry[] overlayRegions,
                                             DatasetOverlayResultSetting setting) {
-        return analyst.clip(s, queryParameter, overlayRegions, setting);
+        return analyst.clip(datasetName, queryParameter, overlayRegions, setting);
     }
 
     @Override
@@ -280,17 +280,17 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
     }
 
     @Override
-    public DatasetSpatialAnalystResult xor(String s, QueryParameter queryParameter,
-                                           String s1, QueryParameter queryParameter1,
+    public DatasetSpatialAnalystResult xor(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                           String methodDatasetName, QueryParameter methodQueryParameter,
                                            DatasetOverlayResultSetting setting) {
-        return analyst.xor(s, queryParameter, s1, queryParameter1, setting);
+        return analyst.xor(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
     }
 
     @Override
-    public DatasetSpatialAnalystResult xor(String s, QueryParameter queryParameter,
+    public DatasetSpatialAnalystResult xor(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                            Geometry[] overlayRegions,
                                            DatasetOverlayResultSetting setting) {
-        return analyst.xor(s, queryParameter, overlayRegions, setting);
+        return analyst.xor(sourceDatasetName, sourceQueryParameter, overlayRegions, setting);
     }
 
     @Override
@@ -758,20 +758,20 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         @Override
-        public DatasetSpatialAnalystResult clip(String s, QueryParameter queryParameter,
-                                                String s1, QueryParameter queryParameter1,
+        public DatasetSpatialAnalystResult clip(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                String clipDatasetName, QueryParameter clipQueryParameter,
                                                 DatasetOverlayResultSetting setting) {
-            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{s, s1});
-            return provider.clip(s, queryParameter, s1, queryParameter1, setting);
+            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{sourceDatasetName, clipDatasetName});
+            return provider.clip(sourceDatasetName, sourceQueryParameter, clipDatasetName, clipQueryParameter, setting);
         }
 
         @Override
-        public DatasetSpatialAnalystResult clip(String s, QueryParameter queryParameter,
+        public DatasetSpatialAnalystResult clip(String datasetName, QueryParameter queryParameter,
                                                 Geometry[] regions,
                                                 DatasetOverlayResultSetting setting) {
             validateRegions(regions);
-            SpatialAnalystProvider provider = findProviderBySign(s);
-            return provider.clip(s, queryParameter, regions, setting);
+            SpatialAnalystProvider provider = findProviderBySign(datasetName);
+            return provider.clip(datasetName, queryParameter, regions, setting);
         }
 
         /**
@@ -797,20 +797,20 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         @Override
-        public DatasetSpatialAnalystResult erase(String s, QueryParameter queryParameter,
-                                                 String s1, QueryParameter queryParameter1,
+        public DatasetSpatialAnalystResult erase(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                 String clipDatasetName, QueryParameter clipQueryParameter,
                                                  DatasetOverlayResultSetting setting) {
-            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{s, s1});
-            return provider.erase(s, queryParameter, s1, queryParameter1, setting);
+            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{sourceDatasetName, clipDatasetName});
+            return provider.erase(sourceDatasetName, sourceQueryParameter, clipDatasetName, clipQueryParameter, setting);
         }
 
         @Override
-        public DatasetSpatialAnalystResult erase(String s, QueryParameter queryParameter,
+        public DatasetSpatialAnalystResult erase(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                  Geometry[] regions,
                                                  DatasetOverlayResultSetting setting) {
             validateRegions(regions);
-            SpatialAnalystProvider provider = findProviderBySign(s);
-            return provider.erase(s, queryParameter, regions, setting);
+            SpatialAnalystProvider provider = findProviderBySign(sourceDatasetName);
+            return provider.erase(sourceDatasetName, sourceQueryParameter, regions, setting);
         }
 
         @Override
@@ -821,20 +821,20 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         @Override
-        public DatasetSpatialAnalystResult identity(String s, QueryParameter queryParameter,
-                                                    String s1, QueryParameter queryParameter1,
+        public DatasetSpatialAnalystResult identity(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                    String methodDatasetName, QueryParameter methodQueryParameter,
                                                     DatasetOverlayResultSetting setting) {
-            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{s, s1});
-            return provider.identity(s, queryParameter, s1, queryParameter1, setting);
+            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{sourceDatasetName, methodDatasetName});
+            return provider.identity(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
         }
 
         @Override
-        public DatasetSpatialAnalystResult identity(String s, QueryParameter queryParameter,
+        public DatasetSpatialAnalystResult identity(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                     Geometry[] regions,
                                                     DatasetOverlayResultSetting setting) {
             validateRegions(regions);
-            SpatialAnalystProvider provider = findProviderBySign(s);
-            return provider.identity(s, queryParameter, regions, setting);
+            SpatialAnalystProvider provider = findProviderBySign(sourceDatasetName);
+            return provider.identity(sourceDatasetName, sourceQueryParameter, regions, setting);
         }
 
         @Override
@@ -845,20 +845,20 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         @Override
-        public DatasetSpatialAnalystResult intersect(String s, QueryParameter queryParameter,
-                                                     String s1, QueryParameter queryParameter1,
+        public DatasetSpatialAnalystResult intersect(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                     String methodDatasetName, QueryParameter methodQueryParameter,
                                                      DatasetOverlayResultSetting setting) {
-            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{s, s1});
-            return provider.intersect(s, queryParameter, s1, queryParameter1, setting);
+            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{sourceDatasetName, methodDatasetName});
+            return provider.intersect(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
         }
 
         @Override
-        public DatasetSpatialAnalystResult intersect(String s, QueryParameter queryParameter,
+        public DatasetSpatialAnalystResult intersect(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                      Geometry[] regions,
                                                      DatasetOverlayResultSetting setting) {
             validateRegions(regions);
-            SpatialAnalystProvider provider = findProviderBySign(s);
-            return provider.intersect(s, queryParameter, regions, setting);
+            SpatialAnalystProvider provider = findProviderBySign(sourceDatasetName);
+            return provider.intersect(sourceDatasetName, sourceQueryParameter, regions, setting);
         }
 
         @Override
@@ -869,20 +869,20 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         @Override
-        public DatasetSpatialAnalystResult union(String s, QueryParameter queryParameter,
-                                                 String s1, QueryParameter queryParameter1,
+        public DatasetSpatialAnalystResult union(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                 String methodDatasetName, QueryParameter methodQueryParameter,
                                                  DatasetOverlayResultSetting setting) {
-            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{s, s1});
-            return provider.union(s, queryParameter, s1, queryParameter1, setting);
+            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{sourceDatasetName, methodDatasetName});
+            return provider.union(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
         }
 
         @Override
-        public DatasetSpatialAnalystResult union(String s, QueryParameter queryParameter,
+        public DatasetSpatialAnalystResult union(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                  Geometry[] regions,
                                                  DatasetOverlayResultSetting setting) {
             validateRegions(regions);
-            SpatialAnalystProvider provider = findProviderBySign(s);
-            return provider.union(s, queryParameter, regions, setting);
+            SpatialAnalystProvider provider = findProviderBySign(sourceDatasetName);
+            return provider.union(sourceDatasetName, sourceQueryParameter, regions, setting);
         }
 
         @Override
@@ -893,20 +893,20 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         @Override
-        public DatasetSpatialAnalystResult update(String s, QueryParameter queryParameter,
-                                                  String s1, QueryParameter queryParameter1,
+        public DatasetSpatialAnalystResult update(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                                  String methodDatasetName, QueryParameter methodQueryParameter,
                                                   DatasetOverlayResultSetting setting) {
-            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{s, s1});
-            return provider.update(s, queryParameter, s1, queryParameter1, setting);
+            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{sourceDatasetName, methodDatasetName});
+            return provider.update(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
         }
 
         @Override
-        public DatasetSpatialAnalystResult update(String s, QueryParameter queryParameter,
+        public DatasetSpatialAnalystResult update(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                   Geometry[] regions,
                                                   DatasetOverlayResultSetting setting) {
             validateRegions(regions);
-            SpatialAnalystProvider provider = findProviderBySign(s);
-            return provider.update(s, queryParameter, regions, setting);
+            SpatialAnalystProvider provider = findProviderBySign(sourceDatasetName);
+            return provider.update(sourceDatasetName, sourceQueryParameter, regions, setting);
         }
 
         @Override
@@ -917,20 +917,20 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         @Override
-        public DatasetSpatialAnalystResult xor(String s, QueryParameter queryParameter,
-                                               String s1, QueryParameter queryParameter1,
+        public DatasetSpatialAnalystResult xor(String sourceDatasetName, QueryParameter sourceQueryParameter,
+                                               String methodDatasetName, QueryParameter methodQueryParameter,
                                                DatasetOverlayResultSetting setting) {
-            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{s, s1});
-            return provider.xor(s, queryParameter, s1, queryParameter1, setting);
+            SpatialAnalystProvider provider = findSameWorkspaceProvider(new String[]{sourceDatasetName, methodDatasetName});
+            return provider.xor(sourceDatasetName, sourceQueryParameter, methodDatasetName, methodQueryParameter, setting);
         }
 
         @Override
-        public DatasetSpatialAnalystResult xor(String s, QueryParameter queryParameter,
+        public DatasetSpatialAnalystResult xor(String sourceDatasetName, QueryParameter sourceQueryParameter,
                                                Geometry[] regions,
                                                DatasetOverlayResultSetting setting) {
             validateRegions(regions);
-            SpatialAnalystProvider provider = findProviderBySign(s);
-            return provider.xor(s, queryParameter, regions, setting);
+            SpatialAnalystProvider provider = findProviderBySign(sourceDatasetName);
+            return provider.xor(sourceDatasetName, sourceQueryParameter, regions, setting);
         }
 
         @Override
