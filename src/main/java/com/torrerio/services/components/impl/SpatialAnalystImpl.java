@@ -567,8 +567,8 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         @Override
         public List<String> getDatasetNames(String s) {
             List<java.lang.String> names = new ArrayList<String>();
-            for (int i = 0; i < getProviders2().size(); i++) {
-                SpatialAnalystProvider provider = getProviders2().get(i);
+            for (int i = 0; i < getSpatialAnalystProviders().size(); i++) {
+                SpatialAnalystProvider provider = getSpatialAnalystProviders().get(i);
                 List<java.lang.String> names1 = provider.getDatasourceNames();
                 // A provider returning null from getDatasourceNames throws NullPointerException
                 // here, unlike getDatasourceNames below, which tolerates null.
@@ -594,8 +594,8 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         @Override
         public List<String> getDatasourceNames() {
             List<java.lang.String> names = new ArrayList<String>();
-            for (int i = 0; i < getProviders2().size(); i++) {
-                SpatialAnalystProvider provider = getProviders2().get(i);
+            for (int i = 0; i < getSpatialAnalystProviders().size(); i++) {
+                SpatialAnalystProvider provider = getSpatialAnalystProviders().get(i);
                 List<java.lang.String> name = provider.getDatasourceNames();
                 if (name != null) {
                     for (String s : name) {
@@ -644,8 +644,8 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
             SpatialAnalystProvider targetProvider = null;
             // Pre-increment loop that stops at the first match. For example, with providers [A, B]
             // both holding the dataset, A is returned and B is never queried.
-            for (int i = -1; ++i < getProviders2().size() && targetProvider == null; ) {
-                SpatialAnalystProvider provider = getProviders2().get(i);
+            for (int i = -1; ++i < getSpatialAnalystProviders().size() && targetProvider == null; ) {
+                SpatialAnalystProvider provider = getSpatialAnalystProviders().get(i);
                 if (provider.getDatasourceNames().contains(datasourceName)) {
                     List<java.lang.String> datasetNames = provider.getDatasetNames(datasourceName);
                     if (datasetNames.contains(datasetName)) {
@@ -967,9 +967,9 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
             // When a result dataset is written, the first provider owning resultDatasourceName is
             // preferred. If none owns it, any provider that succeeds is used.
             if (parameter.createResultDataset) {
-                for (int i = 0; i < getProviders2().size(); i++) {
-                    if (getProviders2().get(i).getDatasourceNames().contains(parameter.resultDatasourceName)) {
-                        return getProviders2().get(i).createThiessenPolygon(temp);
+                for (int i = 0; i < getSpatialAnalystProviders().size(); i++) {
+                    if (getSpatialAnalystProviders().get(i).getDatasourceNames().contains(parameter.resultDatasourceName)) {
+                        return getSpatialAnalystProviders().get(i).createThiessenPolygon(temp);
                     }
                 }
 
@@ -986,9 +986,9 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         private ProximityAnalystResult createThiessenPolygonFromAnyProvider(ProximityAnalystParameterForPointsInput parameter) {
             ProximityAnalystResult result = null;
             String message = null;
-            for (int i = -1; ++i < getProviders2().size() && result == null; ) {
+            for (int i = -1; ++i < getSpatialAnalystProviders().size() && result == null; ) {
                 try {
-                    result = getProviders2().get(i).createThiessenPolygon(parameter);
+                    result = getSpatialAnalystProviders().get(i).createThiessenPolygon(parameter);
                 } catch (Exception e) {
                     message = e.getMessage();
                 }
@@ -1253,7 +1253,7 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
          * the context's list is left untouched.
          */
         SpatialAnalystProvider selectProvider(DataReturnOption dataReturnOption) {
-            List<SpatialAnalystProvider> providers = new ArrayList<SpatialAnalystProvider>(getProviders2());
+            List<SpatialAnalystProvider> providers = new ArrayList<SpatialAnalystProvider>(getSpatialAnalystProviders());
             // 有可能SpatialAnalystProvider中有null项
             for (int i = providers.size(); i > 0; i--) {
                 int removeIndex = i - 1;
@@ -1334,7 +1334,7 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
             throw new IllegalStateException(resourceManager.getMessage(SpatialAnalystResource.NO_PROVIDER_CONTAIN_DATASOURCE));
         }
 
-        List<SpatialAnalystProvider> getProviders2() {
+        List<SpatialAnalystProvider> getSpatialAnalystProviders() {
             List<SpatialAnalystProvider> providers = getComponentContext().getProviders(SpatialAnalystProvider.class);
             // A null provider list from the context is treated as empty, so the loops above simply
             // find nothing.
@@ -1463,9 +1463,9 @@ public class SpatialAnalystImpl implements ComponentContextAware, SpatialAnalyst
         }
 
         private SpatialAnalystProvider findProviderByDatasource(String datasource) {
-            List<SpatialAnalystProvider> providerList = getProviders2();
+            List<SpatialAnalystProvider> providerList = getSpatialAnalystProviders();
             for (int i = 0; i < providerList.size(); i++) {
-                SpatialAnalystProvider provider = getProviders2().get(i);
+                SpatialAnalystProvider provider = getSpatialAnalystProviders().get(i);
                 List<java.lang.String> dataSources = provider.getDatasourceNames();
                 if (dataSources != null && dataSources.contains(datasource)) {
                     return provider;
