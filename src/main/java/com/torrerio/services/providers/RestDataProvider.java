@@ -157,7 +157,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         HttpURLConnection connection = null;
         boolean bool = false;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendCreateDatasetRequest(connection, datasetInfo);
             bool = isCreateSuccess(responseMap);
             if (!bool) {
@@ -192,7 +192,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         HttpURLConnection connection = null;
         boolean bool = false;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendDeleteDatasetRequest(connection);
             // Caches are cleared right after the DELETE, before the status is checked, so they are
             // also dropped on failure.
@@ -254,7 +254,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         HttpURLConnection connection = null;
         boolean bool = false;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendCopyDatasetRequest(connection,
                     srcDatasourceName, srcDatasetName, destDatasetName);
             bool = isCreateSuccess(responseMap);
@@ -624,7 +624,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         EditResult result = new EditResult();
         HttpURLConnection connection = null;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendAddFeaturesRequest(connection, features);
             String content = readStreamAsString((InputStream) responseMap.get(entityKey));
             Status status = (Status) responseMap.get(statusKey);
@@ -706,7 +706,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         EditResult result = new EditResult();
         HttpURLConnection connection = null;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendUpdateFeaturesRequest(connection,
                     features);
             Status status = (Status) responseMap.get(statusKey);
@@ -744,7 +744,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         requestAddress = appendIdsParam(requestAddress, null);
         HttpURLConnection connection = null;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendDeleteFeaturesRequest(connection);
             Status status = (Status) responseMap.get(statusKey);
             // A failure always ends in ServiceRuntimeException, carrying either the server's
@@ -993,7 +993,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
                 + jsonSuffix;
         HttpURLConnection connection = null;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendupdateDatasourceInfoRequest(connection,
                     newDatasourceInfo);
             Status status = (Status) responseMap.get(statusKey);
@@ -1120,7 +1120,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         HttpURLConnection connection = null;
         String code;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             // A GET is sent first as an existence check; any status other than SUCCESS_OK aborts
             // before the PUT. A HttpURLConnection cannot be reused for a second request, so it is
             // closed and a new one opened for the update.
@@ -1128,7 +1128,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
             Status status = (Status) responseMap.get(statusKey);
             if (status.equals(Status.SUCCESS_OK)) {
                 connection.disconnect();
-                connection = openConnection2(requestAddress);
+                connection = openConnection(requestAddress);
             } else {
                 throw new ServiceRuntimeException(resourceManager.getMessage(REQUEST_NOT_SUCCESS));
             }
@@ -1367,7 +1367,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
      * Proxy parameters are applied first, then the address goes through a Restlet Reference to
      * become a URL. The connection is only opened here and is connected and sent by Tool.
      */
-    private HttpURLConnection openConnection2(String requestAddress) {
+    private HttpURLConnection openConnection(String requestAddress) {
         requestAddress = Tool.setProxyRequestParameter(requestAddress);
         Reference ref = new Reference(requestAddress);
         URL requestURL;
@@ -1588,7 +1588,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         EditResult result = new EditResult();
         HttpURLConnection connection = null;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendDeleteFeaturesRequest(connection, body);
             String content;
             Status status = (Status) responseMap.get(statusKey);
@@ -1631,7 +1631,7 @@ public class RestDataProvider extends RestProviderBase implements DataProvider, 
         HttpURLConnection connection = null;
         String content;
         try {
-            connection = openConnection2(requestAddress);
+            connection = openConnection(requestAddress);
             Map<String, Object> responseMap = sendAddFeaturesRequest(connection, features);
             content = readStreamAsString((InputStream) responseMap.get(entityKey));
             Status status = (Status) responseMap.get(statusKey);
