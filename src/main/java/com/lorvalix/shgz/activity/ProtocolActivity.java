@@ -82,7 +82,7 @@ public class ProtocolActivity extends BaseActivity
           try {
             result = GsonUtil.createGson().fromJson(response, type);
           } catch (JsonParseException e) {
-            result = null;
+            // result stays null and the error layout is shown below.
           }
           // Only code 200 shows content; any other code or unparseable JSON switches the error
           // layout to its network-error type 1, whose button retries.

@@ -225,10 +225,10 @@ public final class SimpleCacheHelperImpl implements SimpleCacheHelper {
 				int miny = (int) Math.floor((mp.bounds.rightTop.y - bounds.rightTop.y) / tileHeight);
 				int maxy = (int) Math.floor((mp.bounds.rightTop.y - bounds.leftBottom.y) / tileHeight);
 				for (; minx <= maxx; minx++) {
+					// Tiles are removed whatever format they were written in.
+					File colDir = new File(layerDir + relativePath.toString() + minx);
+					String[] tileNames = colDir.list();
 					for (int j = miny; j <= maxy; j++) {
-						// Tiles are removed whatever format they were written in.
-						File colDir = new File(layerDir + relativePath.toString() + minx);
-						String[] tileNames = colDir.list();
 						for (int k = 0; tileNames != null && k < tileNames.length; k++) {
 							if (tileNames[k].startsWith(j + ".")) {
 								new File(colDir, tileNames[k]).delete();
