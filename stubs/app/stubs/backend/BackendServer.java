@@ -196,12 +196,14 @@ public class BackendServer {
                 return page(l, p);
             }
             case "message/_sysMessage": {
-                // the newest message not yet shown at start; it stays unread until the message list shows it
-                JsonObject m = list("messages", o -> uid.equals(str(o, "userId")) && !o.has("shown")).stream()
+                // the newest message, flagged new until it has been shown at a start; it stays unread until the message list shows it
+                JsonObject m = list("messages", o -> uid.equals(str(o, "userId"))).stream()
                         .max((a, b) -> Long.compare(num(a, "time"), num(b, "time"))).orElse(null);
                 if (m == null) return code(1001);
+                JsonObject r = m.deepCopy();
+                r.addProperty("isHave", m.has("shown") ? 0 : 1);
                 m.addProperty("shown", true);
-                return ok(m);
+                return ok(r);
             }
             case "camera/_groups":
                 return page(groups(uid), p);

@@ -684,10 +684,9 @@ public class GisServer {
                 return thiessen(b, pts);
             case "georelation":
                 return geoRelation(d, b);
+            case "mathanalyst":
+                return result(target(b, src), name(b, null, null), "GRID");
             case "terraincalculation/curvature":
-                if (b.has("expression")) {
-                    return result(target(b, src), name(b, null, null), "GRID");
-                }
                 JsonArray all = new JsonArray();
                 for (String key : new String[]{"profileCurvatureName", "planCurvatureName", "averageCurvatureName"}) {
                     if (str(b, key) != null) {

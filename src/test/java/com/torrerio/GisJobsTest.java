@@ -177,6 +177,11 @@ public class GisJobsTest {
         DatasetSpatialAnalystResult kernel = analyst.kernelDensity(density, "Cities@World", "POP", "World", "PopDensity", true);
         assertTrue(kernel.message, kernel.succeed);
         assertEquals("PopDensity@World", kernel.dataset);
+
+        DatasetSpatialAnalystResult doubled = analyst.executeMathAnalystExpression("[World.Elevation] * 2",
+                null, false, false, "World", "ElevationTwice", true);
+        assertTrue(doubled.message, doubled.succeed);
+        assertEquals("ElevationTwice@World", doubled.dataset);
     }
 
     @Test

@@ -101,6 +101,11 @@ public class PersonalCenterJobsTest {
         Start.find(root, "首页").performClick();
         openMe(main);
         assertEquals(View.INVISIBLE, root.findViewById(R.id.iv_message_notice).getVisibility());
+
+        // a start after that: the message is no longer new, so it doesn't come up again
+        Start.launch();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream()
+                .filter(d -> Start.texts(d.getWindow().getDecorView(), new ArrayList<>()).contains("您的上报已受理")).count());
     }
 
     @Test

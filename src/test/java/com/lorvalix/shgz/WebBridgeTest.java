@@ -111,7 +111,7 @@ public class WebBridgeTest {
         assertEquals(chosen, browse.getStringArrayListExtra("extra_image_items"));
     }
 
-    /** The image plugin's result codes on bad input, and when the camera, already allowed, comes back without a photo. */
+    /** The image plugin's result codes on bad input, and when the camera, already allowed, comes back cancelled or with no photo file. */
     @Test
     public void imagePluginResultCodes() throws Exception {
         Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
@@ -128,6 +128,12 @@ public class WebBridgeTest {
         allow(page);
         shadowOf(page).receiveResult(startedForResult(page, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_CANCELED, null);
         assertEquals(10007, result(web).getInt("code"));
+        call(web, "ImagePlugin", "takePhoto", "{}");
+        Intent camera = startedForResult(page, MediaStore.ACTION_IMAGE_CAPTURE);
+        File photo = MediaScanner.file(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        photo.delete();
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
+        assertResult(99999, photo.getAbsolutePath(), result(web));
     }
 
     /** External URLs go to another app only when the white list's allowed intents name them. */

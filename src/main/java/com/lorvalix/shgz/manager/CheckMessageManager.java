@@ -35,6 +35,7 @@ public class CheckMessageManager implements OnHttpResponseListener {
                 new TypeToken<ResultBean<Message>>() {
                 }.getType());
         if (result == null || !result.isSuccess() || result.getResult() == null
+                || result.getResult().getIsHave() != Message.HAVE_NEW_MESSAGE
                 || StringUtil.isEmpty(result.getResult().getContent())
                 || (mContext instanceof Activity && ((Activity) mContext).isFinishing())) {
             return;

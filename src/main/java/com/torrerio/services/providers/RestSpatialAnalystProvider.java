@@ -1712,10 +1712,9 @@ public class RestSpatialAnalystProvider extends RestProviderBase implements Prov
             throw new IllegalArgumentException("Has no grid datastet");
         }
 
-        // The expression request is posted to the curvature endpoint of the chosen grid dataset.
         String executeExpressionReqUrl = this.serviceRootUrl
                 + RestSpatialAnalystProvider.datasetPathPrefix + strDatasetDescriptor
-                + "/terraincalculation/curvature" + ".json"
+                + "/mathanalyst" + ".json"
                 + RestSpatialAnalystProvider.queryMarker + "returnContent" + trueQuerySuffix;
 
         JSONObject expressionJson = new JSONObject();

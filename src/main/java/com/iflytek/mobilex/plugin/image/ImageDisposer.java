@@ -95,12 +95,14 @@ public class ImageDisposer implements Runnable {
                 //分辨率处理
                 response = disposeCompress(mDisposeInfo.imageItem);
             }
+            // A missing file or a failed save makes the response null, and the caller gets an
+            // error code with the image path.
             if (response == null) {
-                UnicLog.i(TAG, "It could not be happened, after dispose response is null");
+                UnicLog.i(TAG, "after dispose response is null");
+                mDisposeInfo.callbackListener.callback(99999, mDisposeInfo.imageItem);
+            } else {
+                mDisposeInfo.callbackListener.callback(10000, JsonUtil.toJson(response));
             }
-            // A missing file or a failed save makes the response null, yet the code is still
-            // 10000, so the caller receives the JSON form of null instead of an error code.
-            mDisposeInfo.callbackListener.callback(10000, JsonUtil.toJson(response));
             destroyLastDialog();
             return;
         }

@@ -356,7 +356,7 @@ public class ThemeLabel extends Theme {
 	/**
 	 * 判断是否含有有效的标注值结构(ITEMS) <br>
 	 * 要求每段都不为空，且 start 小于 end; <br>
-	 * 从第三段起，要求每段的 start 等于上一段的 end <br>
+	 * 从第二段起，要求每段的 start 等于上一段的 end <br>
 	 * @return 满足上述条件返回true,否则返回false.
 	 */
 	public boolean isHavingValidItems() {
@@ -373,15 +373,15 @@ public class ThemeLabel extends Theme {
 			if (this.items[i] == null) {
 				return false;
 			} else {
-				// The first two items are only checked for start < end. The continuity rule starts
-				// at the third item, so items (0,10) and (20,30) pass.
-				if (i <= 1) {
+				// The first item is only checked for start < end. The continuity rule starts at the
+				// second item, so items (0,10) and (20,30) fail.
+				if (i == 0) {
 					lastEnd = this.items[i].end;
 					if (this.items[i].start >= this.items[i].end) {
 						return false;
 					}
 				} else {
-					// Starting at the third item, each start must match the previous end within
+					// Starting at the second item, each start must match the previous end within
 					// 1e-10. For example, (0,10), (10,20), (20,30) passes, but a third item
 					// starting at 21 fails.
 					if (Math.abs(this.items[i].start - lastEnd) < 1e-10) {

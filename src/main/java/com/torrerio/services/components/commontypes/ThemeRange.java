@@ -114,13 +114,12 @@ public class ThemeRange extends Theme {
 	/**
 	 * 判断是否含有有效的分段项<br>
 	 * 要求每段都不为空，且 start 小于 end;<br>
-	 * 从第三段起，要求每段的 start 等于上一段的 end<br>
+	 * 从第二段起，要求每段的 start 等于上一段的 end<br>
 	 * @return 满足上述条件返回true,否则返回false.
 	 */
 	public boolean isHavingValidItems() {
-		// Every item must be non-null and have end > start. Starting at index 2, each start must
-		// also match the previous end within 1e-10. For example, (0,5), (7,9), (9,12) passes
-		// because the gap between the first two items is not checked.
+		// Every item must be non-null and have end > start. Starting at index 1, each start must
+		// also match the previous end within 1e-10. For example, (0,5), (7,9), (9,12) fails.
 		double lastEnd = 0;
 		if (this.items == null || this.items.length < 1) {
 			return false;
@@ -129,7 +128,7 @@ public class ThemeRange extends Theme {
 			if (this.items[i] == null || this.items[i].end <= this.items[i].start) {
 				return false;
 			} else {
-				if (i > 1 && !(Math.abs(this.items[i].start - lastEnd) < 1e-10)) {
+				if (i > 0 && !(Math.abs(this.items[i].start - lastEnd) < 1e-10)) {
 					return false;
 				} else {
 					lastEnd = this.items[i].end;
